@@ -1,0 +1,85 @@
+package ads;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
+
+import app.callbacks.SplashHolder;
+
+import downloads.AdDownloadListener;
+
+import runtime.Checks;
+
+/**
+ * CSJ splash callbacks. A successful render shows the ad, and either failure hands control back to
+ * the splash host.
+ */
+public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
+    public final ViewGroup container;
+
+    @Override
+    public final void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
+
+    }
+
+    @Override
+    public final void onSplashRenderSuccess(CSJSplashAd ad) {
+        Checks.checkParameterNotNull(ad, "ad");
+        // Stored before the close listener is attached; the following steps read it back from
+        // SplashAds.
+        SplashAds.csjSplashAd = ad;
+        ad.showSplashView(container);
+        CSJSplashAd splashAd = SplashAds.csjSplashAd;
+        Checks.checkNotNull(splashAd);
+        // SplashCloseListener empties this container when the ad closes.
+        splashAd.setSplashAdListener(new SplashCloseListener(container));
+
+        // interaction type 4: app download ad
+        if (ad.getInteractionType() == 4) {
+            CSJSplashAd splashAd2 = SplashAds.csjSplashAd;
+            Checks.checkNotNull(splashAd2);
+            splashAd2.setDownloadListener(new AdDownloadListener(1));
+        }
+    }
+
+    @Override
+    public final void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
+        Checks.checkParameterNotNull(csjSplashAd, "ad");
+        Checks.checkParameterNotNull(csjAdError, "csjAdError");
+        // Needs SplashAds.openScreenListener. Failure continues the host with the same 500 delay
+        // as a normal close.
+        SplashHolder openScreenListener = SplashAds.openScreenListener;
+        if (openScreenListener == null) {
+            Checks.throwUninitialized("mOpenScreenListener");
+            throw null;
+        }
+        csjAdError.getMsg();
+        csjAdError.getCode();
+        int state = SplashActivity.state;
+        openScreenListener.host.continueAfter(500L);
+    }
+
+    @Override
+    public final void onSplashLoadFail(CSJAdError csjAdError) {
+        Checks.checkParameterNotNull(csjAdError, "error");
+        // Load failure takes the same route as render failure, so the host continues even with no
+        // ad shown.
+        SplashHolder openScreenListener = SplashAds.openScreenListener;
+        if (openScreenListener == null) {
+            Checks.throwUninitialized("mOpenScreenListener");
+            throw null;
+        }
+        csjAdError.getMsg();
+        csjAdError.getCode();
+        int state = SplashActivity.state;
+        openScreenListener.host.continueAfter(500L);
+    }
+
+    public CsjSplashListener(FrameLayout container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,80 @@
+package ads;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
+
+import app.callbacks.SplashHolder;
+
+import runtime.Checks;
+
+/**
+ * GDT splash callbacks. Dismissal and no-ad both continue the splash host.
+ */
+public final class GdtSplashListener implements SplashADListener {
+    public final ViewGroup container;
+
+    @Override
+    public final void onADExposure() {
+
+    }
+
+    @Override
+    public final void onADPresent() {
+
+    }
+
+    @Override
+    public final void onADClicked() {
+
+    }
+
+    @Override
+    public final void onADTick(long remaining) {
+
+    }
+
+    @Override
+    public final void onADDismissed() {
+        SplashHolder openScreenListener = SplashAds.openScreenListener;
+        if (openScreenListener == null) {
+            Checks.throwUninitialized("mOpenScreenListener");
+            throw null;
+        }
+        int state = SplashActivity.state;
+        // Dismissal continues the host and then empties the container; no-ad leaves the container
+        // as it is.
+        openScreenListener.host.continueAfter(500L);
+        container.removeAllViews();
+    }
+
+    @Override
+    public final void onADLoaded(long expireTime) {
+
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        SplashHolder openScreenListener = SplashAds.openScreenListener;
+        if (openScreenListener == null) {
+            Checks.throwUninitialized("mOpenScreenListener");
+            throw null;
+        }
+        if (adError != null) {
+            adError.getErrorMsg();
+        }
+        if (adError != null) {
+            adError.getErrorCode();
+        }
+        int state = SplashActivity.state;
+        // Same 500 delay as the other splash exits, so every path resumes the host the same way.
+        openScreenListener.host.continueAfter(500L);
+    }
+
+    public GdtSplashListener(FrameLayout container) {
+        this.container = container;
+    }
+}

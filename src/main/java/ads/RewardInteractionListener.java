@@ -1,0 +1,81 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.network.ServiceHelper;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import java.lang.ref.WeakReference;
+
+import runtime.Checks;
+
+/**
+ * Reward video callbacks. The reward flag set on arrival is reported when the ad closes.
+ */
+public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+    public RewardInteractionListener(Activity context) {
+        Checks.checkParameterNotNull(context, "context");
+        new WeakReference(context);
+    }
+
+    @Override
+    public final void onAdClose() {
+        // On close, ServiceHelper.setQuietMode receives the listener and the current
+        // RewardAds.rewarded flag.
+        IncentiveListener incentiveListener = RewardAds.incentiveListener;
+        if (incentiveListener == null) {
+            Checks.throwUninitialized("mIncentiveListener");
+            throw null;
+        }
+        ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
+
+    }
+
+    @Override
+    public final void onAdShow() {
+
+    }
+
+    @Override
+    public final void onAdVideoBarClick() {
+
+    }
+
+    @Override
+    public final void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        Checks.checkParameterNotNull(rewardName, "rewardName");
+        Checks.checkParameterNotNull(errorMsg, "errorMsg");
+
+    }
+
+    @Override
+    public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+        Checks.checkParameterNotNull(extraInfo, "extraInfo");
+        // Set whatever isRewardValid says; onAdClose reads it.
+        RewardAds.rewarded = true;
+
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+
+    }
+
+    @Override
+    public final void onVideoComplete() {
+
+    }
+
+    @Override
+    public final void onVideoError() {
+        IncentiveListener incentiveListener = RewardAds.incentiveListener;
+        if (incentiveListener == null) {
+            Checks.throwUninitialized("mIncentiveListener");
+            throw null;
+        }
+        // Playback errors report failure with code 4343 and a fixed message.
+        incentiveListener.onResult(false, "展示出错", 4343);
+    }
+}

@@ -1,0 +1,45 @@
+package ads;
+
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
+
+import app.callbacks.SplashHolder;
+
+import runtime.Checks;
+
+/**
+ * Splash ad callbacks. Closing empties the container, then continues the splash host through
+ * continueAfter(500L).
+ */
+public final class SplashCloseListener implements CSJSplashAd.SplashAdListener {
+    public final ViewGroup container;
+
+    @Override
+    public final void onSplashAdShow(CSJSplashAd csjSplashAd) {
+
+    }
+
+    @Override
+    public final void onSplashAdClick(CSJSplashAd csjSplashAd) {
+
+    }
+
+    @Override
+    public final void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
+        container.removeAllViews();
+        SplashHolder openScreenListener = SplashAds.openScreenListener;
+        // openScreenListener must be set in SplashAds before the splash ad closes.
+        if (openScreenListener == null) {
+            Checks.throwUninitialized("mOpenScreenListener");
+            throw null;
+        }
+        int state = SplashActivity.state;
+        openScreenListener.host.continueAfter(500L);
+    }
+
+    public SplashCloseListener(ViewGroup container) {
+        this.container = container;
+    }
+}

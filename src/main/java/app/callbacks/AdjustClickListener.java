@@ -1,0 +1,120 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+import common.AnalyticsTracker;
+import common.CommandBuilder;
+import common.FileNameBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import media.MediaFileHelper;
+
+/**
+ * Type 0 toggles joint playback of both players. Any other type mixes the two downloaded tracks
+ * into a new MP3 and starts that command.
+ */
+public final class AdjustClickListener implements View.OnClickListener {
+    public final int type;
+    public final AdjustActivity activity;
+
+    public AdjustClickListener(AdjustActivity adjustActivity, int i) {
+        this.type = i;
+        this.activity = adjustActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdjustActivity adjustActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i = AdjustActivity.defaultFlag;
+                Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
+                MediaPlayer mediaPlayer = adjustActivity.originalPlayer;
+                // Nothing happens until the original player exists. Play or pause is decided from
+                // the original player alone, and the accompaniment player is switched along with
+                // it.
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                        MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer2);
+                        mediaPlayer2.pause();
+                        MediaPlayer mediaPlayer3 = adjustActivity.accompanimentPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer3);
+                        mediaPlayer3.pause();
+                    } else {
+                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
+                        // The pause icon is set before start is called. An IllegalStateException
+                        // is only logged and leaves the icon as set.
+                        try {
+                            MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer2);
+                            mediaPlayer2.start();
+                            MediaPlayer mediaPlayer3 = adjustActivity.accompanimentPlayer;
+                            Intrinsics.checkNotNull(mediaPlayer3);
+                            mediaPlayer3.start();
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                        MediaPlayer mediaPlayer4 = adjustActivity.originalPlayer;
+                        Intrinsics.checkNotNull(mediaPlayer4);
+                        mediaPlayer4.isPlaying();
+                    }
+                }
+                return;
+            }
+            default: {
+                int i = AdjustActivity.defaultFlag;
+                Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
+                MobclickAgent.onEvent(adjustActivity, "SAVE_ADJUST", "SAVE_ADJUST");
+                adjustActivity.showLoading("正在操作中...1%");
+                // outputPath is assigned before the command is built, since both the command and
+                // later callbacks read this field.
+                adjustActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(adjustActivity, FileNameBuilder.buildName(adjustActivity, ".mp3", "调整")));
+                // Both download paths must be set by now, or checkNotNull throws before any
+                // command runs.
+                String str = adjustActivity.accompanimentOutputPath;
+                Intrinsics.checkNotNull(str);
+                String str2 = adjustActivity.vocalsOutputPath;
+                Intrinsics.checkNotNull(str2);
+                float f = adjustActivity.vocalsVolume;
+                float f2 = adjustActivity.accompanimentVolume;
+                String valueOf = adjustActivity.outputPath;
+                Intrinsics.checkNotNullParameter(valueOf, "dstPath");
+                ArrayList<String> arrayList = new ArrayList<>();
+                arrayList.add("-i");
+                arrayList.add(CommandBuilder.quote(str));
+                arrayList.add("-i");
+                arrayList.add(CommandBuilder.quote(str2));
+                arrayList.add("-filter_complex");
+                // Input 0 is scaled by the first factor and input 1 by the second. A float such as
+                // 0.5 is written as "volume=0.5". duration=first ends the mix when input 0 ends.
+                arrayList.add("[0:a]volume=" + f + "[a1];[1:a]volume=" + f2 + "[a2];[a1][a2]amix=inputs=2:duration=first[out]");
+                arrayList.add("-map");
+                arrayList.add("[out]");
+                arrayList.add("-acodec");
+                arrayList.add("libmp3lame");
+                arrayList.add("-ac");
+                arrayList.add("2");
+                arrayList.add("-vn");
+                arrayList.add("-preset");
+                arrayList.add("superfast");
+                arrayList.add(CommandBuilder.quote(valueOf));
+                // Arguments are joined with single spaces, so each path relies on
+                // CommandBuilder.quote to stay one argument when it contains spaces.
+                String command = String.join(" ", arrayList);
+                Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
+                // The result is handled by AdjustCommandCallback of type 0.
+                AnalyticsTracker.execute("TIMES_AUDIO_ADJUST", 0L, command, new AdjustCommandCallback(adjustActivity, 0));
+                return;
+            }
+        }
+    }
+}

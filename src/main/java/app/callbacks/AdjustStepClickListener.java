@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
+
+/**
+ * 实现 View.OnClickListener
+ */
+public final class AdjustStepClickListener implements View.OnClickListener {
+    /**
+     * action 0 steps viewASeek up and 1 steps it down. Action 2 steps viewVSeek down and any other
+     * value steps it up, one unit per click.
+     */
+    public final AdjustActivity activity;
+    public final int action;
+
+    public AdjustStepClickListener(AdjustActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            // setProgress clamps to the bar's range, so repeated clicks stop at the ends. The
+            // change reaches onProgressChanged with fromUser false. The touch-tracking callbacks
+            // do not run.
+            case 0:
+                // 增加伴奏音量
+                int accompanimentProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() + 1;
+                ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentProgress);
+                break;
+            case 1:
+                // 减少伴奏音量
+                int accompanimentDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() - 1;
+                ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentDecrement);
+                break;
+            case 2:
+                // 减少人声音量
+                int vocalDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() - 1;
+                ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalDecrement);
+                break;
+            default:
+                // 增加人声音量
+                int vocalProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() + 1;
+                ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalProgress);
+                break;
+        }
+    }
+}

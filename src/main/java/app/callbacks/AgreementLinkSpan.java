@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
+import runtime.Checks;
+
+/**
+ * Clickable span on the login screen. Type 0 opens the privacy policy and any other value opens
+ * the user agreement.
+ */
+public final class AgreementLinkSpan extends ClickableSpan {
+    // 0 opens the privacy policy, anything else the user agreement
+    public final int type;
+    public final LoginActivity activity;
+
+    public AgreementLinkSpan(LoginActivity loginActivity, int i) {
+        this.type = i;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        LoginActivity loginActivity = this.activity;
+        switch (i) {
+            case 0:
+                // A null view throws here, so no page opens. Both branches perform this check.
+                Checks.checkParameterNotNull(view, "view");
+                AgreementActivity.companion.open(loginActivity, "隐私政策");
+                return;
+            default:
+                Checks.checkParameterNotNull(view, "view");
+                AgreementActivity.companion.open(loginActivity, "用户协议");
+                return;
+        }
+    }
+}

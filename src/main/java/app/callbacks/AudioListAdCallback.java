@@ -1,0 +1,96 @@
+package app.callbacks;
+
+import ads.IncentiveListener;
+import ads.RewardAds;
+import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.tencent.mmkv.MMKV;
+import data.AppPrefs;
+import listeners.ResultListener;
+import shared.WeChatApiHolder;
+
+/**
+ * Has two roles for one action code. As IncentiveListener it loads a reward ad. As ResultListener
+ * it handles that ad's outcome.
+ */
+public final class AudioListAdCallback implements IncentiveListener, ResultListener {
+    // 0: clear noise, 1: extract accompaniment, otherwise: adjust audio
+    public final int action;
+    public final AudioListActivity activity;
+
+    public AudioListAdCallback(AudioListActivity activity, int i2) {
+        this.action = i2;
+        this.activity = activity;
+    }
+
+    @Override // ads.IncentiveListener
+    public void showRewardAd() {
+        int action = this.action;
+        final AudioListActivity activity = this.activity;
+        // Each load gets a fresh callback. Any action other than 0 or 1 is passed on as 2.
+        switch (action) {
+            case 0:
+                RewardAds.loadRewardAd(activity, activity, new AudioListAdCallback(activity, 0));
+                break;
+            case 1:
+                RewardAds.loadRewardAd(activity, activity, new AudioListAdCallback(activity, 1));
+                break;
+            default:
+                RewardAds.loadRewardAd(activity, activity, new AudioListAdCallback(activity, 2));
+                break;
+        }
+    }
+
+    @Override // listeners.ResultListener
+    public void onResult(boolean success, String desc, Integer code) {
+        int action = this.action;
+        AudioListActivity activity = this.activity;
+        // The counter is 0 when mmkv is null, so it is then written as 1.
+        int i = 0;
+        switch (action) {
+            case 0:
+                if (success) {
+                    MMKV mmkv = AppPrefs.mmkv;
+                    if (mmkv != null) {
+                        i = mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE_TV");
+                    }
+                    // Example: a stored count of 3 is written as 4. The count is written before
+                    // the work starts.
+                    AppPrefs.write(i + 1, "INTENT_AUDIO_CLEAR_NOISE_TV");
+                    activity.getAudios(activity.audioPath, "INTENT_AUDIO_CLEAR_NOISE");
+                } else {
+                    // Only action 0 shows desc and code on failure. For example, desc "x" with
+                    // code 5 shows "x5", and a null code adds "null".
+                    new HintDialog(activity).showHint(desc + code);
+                }
+                break;
+            case 1:
+                if (success) {
+                    WeChatApiHolder unused = AudioListActivity.companion;
+                    // Here the work starts before the counter is written, unlike actions 0 and 2.
+                    activity.extractAccompaniment();
+                    MMKV mmkv2 = AppPrefs.mmkv;
+                    if (mmkv2 != null) {
+                        i = mmkv2.b(0, "INTENT_AUDIO_ACCOMPANY_TV");
+                    }
+                    AppPrefs.write(i + 1, "INTENT_AUDIO_ACCOMPANY_TV");
+                } else {
+                    new HintDialog(activity).showHint("广告未加载！请重新操作");
+                }
+                break;
+            default:
+                if (success) {
+                    MMKV mmkv3 = AppPrefs.mmkv;
+                    if (mmkv3 != null) {
+                        i = mmkv3.b(0, "INTENT_AUDIO_ADJUST_TV");
+                    }
+                    AppPrefs.write(i + 1, "INTENT_AUDIO_ADJUST_TV");
+                    // Runs the same getAudios path as action 0, but with the adjust key.
+                    activity.getAudios(activity.audioPath, "INTENT_AUDIO_ADJUST");
+                } else {
+                    new HintDialog(activity).showHint("广告未加载！请重新操作");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks
+
+import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity
+import util.AudioRepository
+
+// Refills the activity's list from the repository once loading has finished
+class AudioListReloader(
+    val activity: AudioListActivity,
+    val idx: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Throws if value is not a Boolean; the value is not used otherwise.
+        value as Boolean
+        // Both branches clear before refilling from mediaStore.items, so rows are never
+        // duplicated.
+        when (idx) {
+            0 -> {
+                activity.audioList.clear()
+                activity.audioList.addAll(AudioRepository.mediaStore.items)
+                activity.audioAdapter!!.setNewInstance(activity.audioList)
+            }
+
+            else -> {
+                activity.audioList.clear()
+                activity.audioList.addAll(AudioRepository.mediaStore.items)
+                activity.audioAdapter!!.setNewInstance(activity.audioList)
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.solvalin.noiseeraser.R$mipmap;
+import com.solvalin.noiseeraser.databinding.ActivityAudioPlayBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
+import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
+import com.solvalin.noiseeraser.views_raser.ReNameDialog;
+
+import java.io.File;
+import java.util.Objects;
+import runtime.Checks;
+import text.StringSearch;
+import util.StringConcat;
+
+/**
+ * One listener for four buttons. The action code picks the branch.
+ */
+public final class AudioPlayClickListener implements View.OnClickListener {
+    // 0: play/pause, 1: delete, 2: share, otherwise: rename
+    public final int action;
+    public final AudioPlayActivity activity;
+
+    public AudioPlayClickListener(AudioPlayActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        AudioPlayActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = AudioPlayActivity.defaultFlag;
+                Checks.checkParameterNotNull(activity, "this$0");
+                MediaPlayer mediaPlayer = activity.player;
+                // With no player, a play/pause tap does nothing, and the icon stays as it is.
+                if (mediaPlayer != null) {
+                    // The icon changes before the player call.
+                    if (mediaPlayer.isPlaying()) {
+                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.bf));
+                        MediaPlayer mediaPlayer2 = activity.player;
+                        Checks.checkNotNull(mediaPlayer2);
+                        mediaPlayer2.pause();
+                    } else {
+                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.zt));
+                        // If start throws IllegalStateException, it is only logged, and the icon
+                        // has already switched.
+                        try {
+                            MediaPlayer mediaPlayer3 = activity.player;
+                            Checks.checkNotNull(mediaPlayer3);
+                            mediaPlayer3.start();
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                        MediaPlayer mediaPlayer4 = activity.player;
+                        Checks.checkNotNull(mediaPlayer4);
+                        mediaPlayer4.isPlaying();
+                    }
+                }
+                break;
+            case 1:
+                int i3 = AudioPlayActivity.defaultFlag;
+                // Deletion happens only after confirmation, in dialogListener.
+                Checks.checkParameterNotNull(activity, "this$0");
+                ((ConfirmDialog) activity.confirmDialog.getValue()).showConfirm("提示", "删除后不可再操作！", "确定", activity.dialogListener);
+                break;
+            case 2:
+                int i4 = AudioPlayActivity.defaultFlag;
+                Checks.checkParameterNotNull(activity, "this$0");
+                Intent intent = new Intent("android.intent.action.SEND");
+                Context context = activity.getApplicationContext();
+                // The authority must match the manifest's FileProvider entry, or getUriForFile
+                // throws.
+                String authority = StringConcat.concat(activity.getApplicationContext().getPackageName(), ".fileprovider");
+                File file = new File(activity.filePath);
+                // The URI is kept in shareUri on the activity, not only in the intent.
+                activity.shareUri = FileProvider.getUriForFile(context, authority, file);
+                intent.putExtra("android.intent.extra.STREAM", activity.shareUri);
+                intent.setType("*/*");
+                Objects.toString(activity.shareUri);
+                activity.startActivity(Intent.createChooser(intent, "分享到"));
+                break;
+            default:
+                int i5 = AudioPlayActivity.defaultFlag;
+                // Playback is paused before the rename dialog opens. A null player skips the
+                // pause.
+                Checks.checkParameterNotNull(activity, "this$0");
+                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.zt));
+                MediaPlayer mediaPlayer5 = activity.player;
+                if (mediaPlayer5 != null) {
+                    mediaPlayer5.pause();
+                }
+                ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
+                String str = activity.filePath;
+                // A null filePath throws here under the name "pathandname".
+                Checks.checkParameterNotNull(str, "pathandname");
+                String name;
+                // Example: "/music/take1.mp3" gives "take1".
+                int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
+                int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
+                // With no slash or no dot, the hint is empty.
+                if (slashIndex == -1 || dotIndex == -1) {
+                    name = "";
+                } else {
+                    name = str.substring(slashIndex + 1, dotIndex);
+                    Checks.checkExpressionNotNull(name, "this as java.lang.String…ing(startIndex, endIndex)");
+                }
+                reNameDialog.showWithHint(activity.dialogListener, name);
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.databinding.ActivityAuditionBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
+
+import java.util.ArrayList;
+
+import media.AudioPlayer;
+import support.Checks;
+
+/**
+ * Shared prepared listener. caseIndex 0 casts target to AuditionActivity; any other value casts it
+ * to AudioPlayer. A mismatched target throws ClassCastException.
+ */
+public final class AuditionPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final Object target;
+    public final int caseIndex;
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        switch (caseIndex) {
+            case 0:
+                int zero = AuditionActivity.ZERO;
+                AuditionActivity activity = (AuditionActivity) target;
+                Checks.checkNotNullParameter(activity, "this$0");
+                activity.dismissLoading();
+                // The row that is playing shows zt and the other row shows bf.
+                if (activity.isVocalsSource) {
+                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.zt);
+                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                } else {
+                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
+                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.zt);
+                }
+                break;
+            default:
+                AudioPlayer audioPlayer = (AudioPlayer) target;
+                Checks.checkNotNullParameter(audioPlayer, "this$0");
+                ArrayList listeners = audioPlayer.preparedListeners;
+                // The count is fixed before the loop. A listener added during dispatch is not
+                // called this round, and one removed can cause IndexOutOfBoundsException.
+                if (listeners.size() > 0) {
+                    int size = listeners.size();
+                    for (int i = 0; i < size; i++) {
+                        ((MediaPlayer.OnPreparedListener) listeners.get(i)).onPrepared(mediaPlayer);
+                    }
+                }
+
+        }
+    }
+
+    public AuditionPreparedListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+
+import common.CommandBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// 失败任务
+public final class ClearAudioFailureTask extends SuspendLambda implements Function2 {
+    public final VideoClearAudioActivity this$0;
+
+    public ClearAudioFailureTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
+        super(continuation);
+        this.this$0 = videoClearAudioActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke always creates a new task and runs its body at once with Unit as the resume
+        // value.
+        ClearAudioFailureTask task = (ClearAudioFailureTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearAudioFailureTask(this.this$0, continuation);
+    }
+
+    /**
+     * Closes the loading display first, then asks the user to retry later. It always returns Unit,
+     * whatever the failure was.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommandBuilder.throwOnFailure(obj);
+        VideoClearAudioActivity videoClearAudioActivity = this.this$0;
+        videoClearAudioActivity.dismissLoading();
+        ((HintDialog) videoClearAudioActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
+        return Unit.INSTANCE;
+    }
+}

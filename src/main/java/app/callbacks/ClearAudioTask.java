@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
+
+import common.CommandBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import storage.FileRenamer;
+
+// 处理数据
+public final class ClearAudioTask extends SuspendLambda implements Function2 {
+    public final VideoClearAudioActivity this$0;
+
+    public ClearAudioTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
+        super(continuation);
+        this.this$0 = videoClearAudioActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearAudioTask task = (ClearAudioTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearAudioTask(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommandBuilder.throwOnFailure(obj);
+        VideoClearAudioActivity videoClearAudioActivity = this.this$0;
+        // outputPath must be set before this runs. On success, ClearAudioResultCallback reads the
+        // same field to open the player.
+        new FileRenamer(videoClearAudioActivity, videoClearAudioActivity.outputPath, new ClearAudioResultCallback(videoClearAudioActivity));
+        return Unit.INSTANCE;
+    }
+}

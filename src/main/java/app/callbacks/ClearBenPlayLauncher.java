@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import androidx.core.os.BundleKt;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+
+import base.EntryPair;
+import support.SaveCallback;
+
+public final class ClearBenPlayLauncher implements SaveCallback {
+
+    public final VideoClearBenActivity activity;
+
+    public ClearBenPlayLauncher(VideoClearBenActivity videoClearBenActivity) {
+        this.activity = videoClearBenActivity;
+    }
+
+    @Override // support.SaveCallback
+    public final void launchPlayer() {
+        VideoClearBenActivity videoClearBenActivity = this.activity;
+        videoClearBenActivity.dismissLoading();
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
+        Intent intent = new Intent(videoClearBenActivity, VideoPlayActivity.class);
+        intent.putExtras(BundleKt.bundleOf(new EntryPair("INTENT_VIDEO_PATH", videoClearBenActivity.outputPath)));
+        videoClearBenActivity.startActivity(intent);
+        videoClearBenActivity.finish();
+    }
+}

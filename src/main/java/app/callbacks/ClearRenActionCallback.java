@@ -1,0 +1,89 @@
+package app.callbacks;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
+import dispatch.MainDispatcherHolder;
+import processing.ClearRenActionListener;
+import runtime.Checks;
+import schedulers.BackgroundScheduler;
+import scopes.DispatcherHolder;
+
+/**
+ * Turns processing callbacks into coroutines on the main dispatcher inside the activity's
+ * lifecycle scope. That way UI updates run on the main thread and stop when that scope is
+ * cancelled.
+ */
+public final class ClearRenActionCallback implements ClearRenActionListener {
+    // Selects which set of coroutines this instance launches
+    public final int type;
+    public final VideoClearRenActivity activity;
+
+    public ClearRenActionCallback(VideoClearRenActivity videoClearRenActivity, int i) {
+        this.type = i;
+        this.activity = videoClearRenActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        int i = this.type;
+        VideoClearRenActivity videoClearRenActivity = this.activity;
+        switch (i) {
+            // When finished, type 0 starts the separation upload.
+            case 0: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenAudioFetchLambda(videoClearRenActivity, null), 2);
+                break;
+            }
+            // Other types launch VideoClearStartCoroutine instead.
+            default: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearStartCoroutine(videoClearRenActivity, null), 2);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        int type = this.type;
+        VideoClearRenActivity videoClearRenActivity = this.activity;
+        switch (type) {
+            case 0: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenProgressLambda(videoClearRenActivity, i, null), 2);
+                break;
+            }
+            default: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearProgressCoroutine2(videoClearRenActivity, i, null), 2);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        int i = this.type;
+        VideoClearRenActivity videoClearRenActivity = this.activity;
+        switch (i) {
+            case 0: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenFailureLambda(videoClearRenActivity, null), 2);
+                break;
+            }
+            default: {
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
+                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
+                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearFailureCoroutine(videoClearRenActivity, null), 2);
+                break;
+            }
+        }
+    }
+}

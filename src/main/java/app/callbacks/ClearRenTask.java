@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.bean_raser.MediaInfo;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+
+import common.CommandRunner;
+import common.CoreUtils;
+import common.FileNames;
+import common.LangSupport;
+import files.OutputFiles;
+
+public final class ClearRenTask implements Runnable {
+    public final int kind;
+    public final VideoClearRenActivity activity;
+
+    public ClearRenTask(VideoClearRenActivity videoClearRenActivity, int i) {
+        this.kind = i;
+        this.activity = videoClearRenActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        VideoClearRenActivity videoClearRenActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = VideoClearRenActivity.staticState;
+                videoClearRenActivity.showLoading("正在操作中(4)...1%");
+                videoClearRenActivity.outputPath = String.valueOf(OutputFiles.resolve(videoClearRenActivity, FileNames.buildName(videoClearRenActivity, ".mp4", "去除人声")));
+                MediaInfo mediaInfo = videoClearRenActivity.mediaInfo;
+                LangSupport.checkNotNullValue(mediaInfo);
+                long duration = mediaInfo.getDuration();
+                MediaInfo mediaInfo2 = videoClearRenActivity.mediaInfo;
+                LangSupport.checkNotNullValue(mediaInfo2);
+                CommandRunner.run("TIMES_CLEAR_REN", duration, CoreUtils.buildCommand(mediaInfo2.getPath(), videoClearRenActivity.downloadPath, videoClearRenActivity.outputPath), new ClearRenActionCallback(videoClearRenActivity, 1));
+                return;
+            default:
+                videoClearRenActivity.dismissLoading();
+                ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint("下载失败,请稍后重试！");
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
+
+import common.CommandBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import storage.FileRenamer;
+
+/**
+ * Coroutine body run after extraction. It hands audioPath to FileRenamer, and ExtractAudioCallback
+ * continues from there.
+ */
+public final class ExtractAudioTask extends SuspendLambda implements Function2 {
+    public final VideoExtractAudioActivity this$0;
+
+    public ExtractAudioTask(VideoExtractAudioActivity videoExtractAudioActivity, Continuation continuation) {
+        super(continuation);
+        this.this$0 = videoExtractAudioActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ExtractAudioTask task = (ExtractAudioTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExtractAudioTask(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommandBuilder.throwOnFailure(obj);
+        VideoExtractAudioActivity videoExtractAudioActivity = this.this$0;
+        // The FileRenamer is not kept, so any work it does starts from its constructor. The
+        // outcome arrives only through ExtractAudioCallback.
+        new FileRenamer(videoExtractAudioActivity, videoExtractAudioActivity.audioPath, new ExtractAudioCallback(videoExtractAudioActivity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.solvalin.noiseeraser.bean_raser.MediaInfo;
+import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
+
+import files.MediaFileHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Kinds 0–3 step the A and V gain seek bars by one. Any other kind starts the denoise job.
+ */
+public final class HjAudioClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HjAudioActivity activity;
+
+    public HjAudioClickListener(HjAudioActivity hjAudioActivity, int i) {
+        this.kind = i;
+        this.activity = hjAudioActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String replay;
+        switch (this.kind) {
+            case 0:
+                int i = HjAudioActivity.ZERO;
+                HjAudioActivity hjAudioActivity = this.activity;
+                // aGain is taken from the bar's current progress plus one and written back, so the
+                // field and the bar move together. Kind 1 is the same step downward.
+                hjAudioActivity.aGain = ((ActivityAudioHjBinding) hjAudioActivity.getBinding()).viewASeek.getProgress() + 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(this.activity.aGain);
+                return;
+            case 1:
+                int i2 = HjAudioActivity.ZERO;
+                HjAudioActivity hjAudioActivity2 = this.activity;
+                hjAudioActivity2.aGain = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(this.activity.aGain);
+                return;
+            case 2:
+                int i3 = HjAudioActivity.ZERO;
+                HjAudioActivity hjAudioActivity3 = this.activity;
+                // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
+                // the A-gain pair.
+                hjAudioActivity3.vGain = ((ActivityAudioHjBinding) hjAudioActivity3.getBinding()).viewVSeek.getProgress() - 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(this.activity.vGain);
+                return;
+            case 3:
+                int i4 = HjAudioActivity.ZERO;
+                HjAudioActivity hjAudioActivity4 = this.activity;
+                hjAudioActivity4.vGain = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(this.activity.vGain);
+                return;
+            default:
+                int i5 = HjAudioActivity.ZERO;
+                hjAudioActivity = this.activity;
+
+                // Loading appears before the output path and command are built, so the user sees
+                // it at once.
+                hjAudioActivity.showLoading("正在操作中...1%");
+
+                hjAudioActivity.outputPath = String.valueOf(MediaFileHelper.resolveFile(hjAudioActivity, l0.b_2.s(hjAudioActivity, "." + hjAudioActivity.format, "环境降噪")));
+
+                hjAudioActivity.mediaInfo.getPath();
+                MediaInfo audioInfo = hjAudioActivity.mediaInfo;
+
+                final String AudioPathInfo = audioInfo.getPath();
+                final long AudioDuration = audioInfo.getDuration();
+                final String dstPath    = hjAudioActivity.outputPath;
+
+                // ffmpeg denoise command; paths containing spaces are wrapped in quotes
+                ArrayList<String> cmdList = new ArrayList<>();
+                cmdList.add("-i");
+
+                cmdList.add(y4.i_2.H(AudioPathInfo, " ") ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
+
+                cmdList.add("-af");
+                // anlmdn is ffmpeg's non-local means denoiser. p and r give the patch and research
+                // window in seconds, here 2 ms and 6 ms.
+                cmdList.add("anlmdn=s=0.00001:p=0.002:r=0.006:o=1:m=11");
+                cmdList.add(y4.i_2.H(dstPath, " ") ? "\"" + dstPath + "\"" : dstPath);
+                // This key goes to the runner together with the source duration and the command.
+                String f = "TIMES_HJ_AUDIO";
+
+                // Joins with single spaces and no trailing space, e.g. ["-i", "in", "-af", "f",
+                // "out"] gives "-i in -af f out". An empty list gives "".
+                StringBuilder builder = new StringBuilder();
+                Iterator<String> iterator = cmdList.iterator();
+                if (iterator.hasNext()) {
+                    while (true) {
+                        builder.append(iterator.next());
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+                        builder.append(" ");
+                    }
+                }
+                replay = builder.toString();
+                String cmd = replay;
+
+                // Kind 2 routes onFinish, onError and showProcess to the HjAudioActivity branches.
+                // Any other kind would fail the cast.
+                l0.e_2.C(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
+
+                return;
+        }
+    }
+
+}

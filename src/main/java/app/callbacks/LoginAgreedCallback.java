@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
+import listeners.LoginActionListener;
+
+/**
+ * QQ counterpart of LoginWeChatCallback.
+ */
+public final class LoginAgreedCallback implements LoginActionListener {
+    public final LoginActivity activity;
+
+    public LoginAgreedCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAgreed() {
+        // The checkbox and flag are set before loginQQ is called, so the login flow sees
+        // agreement.
+        LoginActivity loginActivity = this.activity;
+        ((ActivityLoginBinding) loginActivity.getBinding()).viewCheck.setChecked(true);
+        loginActivity.isAgreed = true;
+        loginActivity.loginQQ();
+    }
+}

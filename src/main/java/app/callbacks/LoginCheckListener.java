@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import android.widget.CompoundButton;
+
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
+
+import auth.WeChatApiHolder;
+
+public final class LoginCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final LoginActivity activity;
+
+    public LoginCheckListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        WeChatApiHolder unused = LoginActivity.apiHolder;
+        LoginActivity loginActivity = this.activity;
+        loginActivity.isAgreed = z;
+    }
+}

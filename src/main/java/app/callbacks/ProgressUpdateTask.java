@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
+
+import common.CommandBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that shows generic progress. For example, percent 75 gives 正在操作中...75%. The value
+ * is not range-checked, so anything outside 0 to 100 appears as given.
+ */
+public final class ProgressUpdateTask extends SuspendLambda implements Function2 {
+    public final int $percent;
+    public final VideoExtractAudioActivity this$0;
+
+    public ProgressUpdateTask(VideoExtractAudioActivity videoExtractAudioActivity, int i, Continuation continuation) {
+        super(continuation);
+        this.this$0 = videoExtractAudioActivity;
+        this.$percent = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgressUpdateTask task = (ProgressUpdateTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressUpdateTask(this.this$0, this.$percent, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the loading text changes.
+        CommandBuilder.throwOnFailure(obj);
+        this.this$0.showLoading("正在操作中..." + this.$percent + '%');
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import com.google.gson.Gson;
+import com.solvalin.noiseeraser.bean_raser.QQLogin;
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity$QQ_Login$1;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+import java.lang.reflect.Type;
+
+import auth.WeChatApiHolder;
+import http.FormParams;
+import http.FormParamsBuilder;
+import network.ApiClient;
+import text.Strings;
+
+public final class QQLoginListener implements IUiListener {
+    public final LoginActivity activity;
+    public final String openid;
+    public final String accessToken;
+
+    public QQLoginListener(LoginActivity loginActivity, String str, String str2) {
+        this.activity = loginActivity;
+        this.openid = str;
+        this.accessToken = str2;
+    }
+
+    @Override // com.tencent.tauth.IUiListener
+    public final void onComplete(Object obj) {
+        String obj2 = String.valueOf(obj);
+        Object parsed;
+        try {
+            Type type = new QQLoginTypeToken().getType();
+            parsed = new Gson().fromJson(obj2, type);
+        } catch (Exception e) {
+            String str = Strings.concat("try exception,", e.getMessage());
+            System.out.println((Object) str);
+            parsed = null;
+        }
+        QQLogin qQLogin = (QQLogin) parsed;
+        if (qQLogin != null) {
+            qQLogin.getNickname();
+            WeChatApiHolder weChatApiHolder = LoginActivity.apiHolder;
+            LoginActivity loginActivity = this.activity;
+            loginActivity.showLoading("正在登陆中...");
+            String str2 = this.openid;
+            String str3 = this.accessToken;
+            FormParamsBuilder formBuilder = new FormParamsBuilder(0);
+            formBuilder.add("openid", str2);
+            formBuilder.add("figureurl_qq_1", qQLogin.getFigureurl_qq_1());
+            formBuilder.add("nickname", qQLogin.getNickname());
+            formBuilder.add("gender", qQLogin.getGender());
+            formBuilder.add("access_token", str3);
+            FormParams formParams = new FormParams(formBuilder.names, formBuilder.values);
+            ApiClient.service().postForm(formParams, "http://www.vendor.example/noiseeraser/qq_login")
+                    .observe(loginActivity, new LoginActivity$QQ_Login$1(loginActivity));
+        }
+    }
+
+    @Override // com.tencent.tauth.IUiListener
+    public final void onCancel() {
+    }
+
+    @Override // com.tencent.tauth.IUiListener
+    public final void onError(UiError uiError) {
+    }
+
+    @Override // com.tencent.tauth.IUiListener
+    public final void onWarning(int i) {
+        String.valueOf(i);
+    }
+}

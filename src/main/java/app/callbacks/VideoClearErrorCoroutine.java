@@ -1,0 +1,77 @@
+package app.callbacks;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+
+import h4.l_2;
+import k4.g_2;
+import l0.CommandBuilder;
+import m4.h_2;
+import s4.p_2;
+import z4.s_2;
+
+/**
+ * 错误协程处理类
+ * 继承自h_2，用于处理视频去背景音操作中的错误情况
+ * 主要功能：
+ * - 隐藏加载动画
+ * - 显示错误提示消息
+ */
+public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
+    public final VideoClearBenActivity activity;
+
+    /**
+     * 构造函数
+     * 
+     * @param activity Activity实例
+     * @param completion 协程完成回调
+     */
+    public VideoClearErrorCoroutine(VideoClearBenActivity activity, g_2 completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    /**
+     * 创建协程实例
+     * 
+     * @param obj 输入对象
+     * @param continuation 协程续体
+     * @return 创建的协程实例
+     */
+    @Override
+    public g_2 create(Object obj, g_2 continuation) {
+        // Only the activity carries over. The first argument is dropped and the continuation is
+        // the one given.
+        return new VideoClearErrorCoroutine(activity, continuation);
+    }
+
+    /**
+     * 执行协程挂起函数
+     * 
+     * @param scope 输入参数
+     * @param continuation 输入参数
+     * @return 执行结果
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // The casts to s_2 and g_2 throw ClassCastException on other types. Every call builds a
+        // new instance before running.
+        return ((VideoClearErrorCoroutine) create((s_2) scope, (g_2) continuation)).invokeSuspend(l_2.a);
+    }
+
+    /**
+     * 协程挂起函数的实际执行逻辑
+     * 处理错误情况：隐藏加载动画并显示错误提示
+     * 
+     * @param obj 输入参数
+     * @return 执行结果
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CommandBuilder.B(obj);
+        // The message does not depend on what failed, so all errors look the same to the user.
+        activity.dismissLoading();
+        ((HintDialog) activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
+        return l_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
+
+import common.LangSupport;
+import coroutines.DispatcherRegistry;
+import dispatch.MainDispatchers;
+import processing.ProcessCallback;
+import scheduling.BackgroundScheduler;
+
+public final class VideoJzCallbacks implements ProcessCallback {
+    public final int kind;
+    public final VideoJzActivity activity;
+    public final String path;
+
+    public VideoJzCallbacks(VideoJzActivity videoJzActivity, String str, int i) {
+        this.kind = i;
+        this.activity = videoJzActivity;
+        this.path = str;
+    }
+
+    @Override // processing.ProcessCallback
+    public final void runTask() {
+        int i = this.kind;
+        VideoJzActivity videoJzActivity = this.activity;
+        switch (i) {
+            case 0:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    // Reading the static field makes sure the dispatcher holder is initialised.
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzErrorCoroutine(videoJzActivity, null), 2);
+                    return;
+                }
+            default:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzFailureCoroutine(videoJzActivity, null), 2);
+                    return;
+                }
+        }
+    }
+
+    @Override // processing.ProcessCallback
+    public final void onProgress(int i) {
+        int i2 = this.kind;
+        VideoJzActivity videoJzActivity = this.activity;
+        switch (i2) {
+            case 0:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new JzProgressCoroutine(videoJzActivity, i, null), 2);
+                    return;
+                }
+            default:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzProgressLambda(videoJzActivity, i, null), 2);
+                    return;
+                }
+        }
+    }
+
+    @Override // processing.ProcessCallback
+    public final void onFinish() {
+        int i = this.kind;
+        String str = this.path;
+        VideoJzActivity videoJzActivity = this.activity;
+        switch (i) {
+            case 0:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzFetchCoroutine(videoJzActivity, str, null), 2);
+                    return;
+                }
+            default:
+                {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
+                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
+                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzAudioFetchLambda(videoJzActivity, str, null), 2);
+                    return;
+                }
+        }
+    }
+}

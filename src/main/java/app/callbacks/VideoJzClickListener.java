@@ -1,0 +1,99 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.solvalin.noiseeraser.databinding.ActivityVideoJzLayBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
+import com.solvalin.noiseeraser.views_raser.showVipDialog;
+import com.tencent.mmkv.MMKV;
+import com.umeng.analytics.MobclickAgent;
+
+import kotlin.jvm.internal.Intrinsics;
+import storage.AppPrefs;
+
+/**
+ * Type 0 mutes the video, and types 1 and 2 run removeNoise with their own counter key. Each type
+ * pauses playback and checks its quota before acting.
+ */
+public final class VideoJzClickListener implements View.OnClickListener {
+    public final VideoJzActivity activity;
+    public final int type;
+
+    public VideoJzClickListener(VideoJzActivity videoJzActivity, int i) {
+        this.type = i;
+        this.activity = videoJzActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = false;
+        VideoJzActivity videoJzActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i3 = VideoJzActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
+                MobclickAgent.onEvent(videoJzActivity, "SAVE_NO_AUDIO", "SAVE_NO_AUDIO");
+                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                MMKV mmkv = AppPrefs.mmkv;
+                // the free quota is used up once the count reaches the allowed maximum
+                if ((mmkv != null ? mmkv.b(0, "TIMES_CLEAR_AUDIO") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                    z = true;
+                }
+                // When this USER_STATES check holds, z is cleared and the action runs without the
+                // dialog, whatever the count.
+                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                    z = false;
+                }
+                if (z) {
+                    // The dialog gets the counter key and its _TV twin. A VideoJzDialogCallback of
+                    // the same type reruns this action on success.
+                    new showVipDialog(videoJzActivity, "TIMES_CLEAR_AUDIO", "TIMES_CLEAR_AUDIO_TV", new VideoJzDialogCallback(videoJzActivity, 0)).show();
+                    return;
+                }
+                videoJzActivity.muteVideo();
+                return;
+            }
+            case 1: {
+                int i4 = VideoJzActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
+                MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_ACCOMPANIMENT", "SAVE_VIDEO_ACCOMPANIMENT");
+                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                MMKV mmkv = AppPrefs.mmkv;
+                // Each action keeps its own counter, but all share the MAX_TIMES limit. With no
+                // MMKV instance the count is taken as 0 against a limit of 2, so the action
+                // proceeds.
+                if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_REN") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                    z = true;
+                }
+                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                    z = false;
+                }
+                if (z) {
+                    new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_REN", "TAG_CLEAR_VIDEO_REN_TV", new VideoJzDialogCallback(videoJzActivity, 1)).show();
+                    return;
+                }
+                videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_REN");
+                return;
+            }
+            default: {
+                int i5 = VideoJzActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
+                MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_VOICE", "SAVE_VIDEO_VOICE");
+                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                MMKV mmkv = AppPrefs.mmkv;
+                if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_BEI") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                    z = true;
+                }
+                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                    z = false;
+                }
+                if (z) {
+                    new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_BEI", "TAG_CLEAR_VIDEO_BEI_TV", new VideoJzDialogCallback(videoJzActivity, 2)).show();
+                    return;
+                }
+                videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_BEI");
+                return;
+            }
+        }
+    }
+}

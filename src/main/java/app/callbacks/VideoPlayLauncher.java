@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import androidx.core.os.BundleKt;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.tencent.mmkv.MMKV;
+
+import base.EntryPair;
+import support.Prefs;
+import support.SaveCallback;
+
+public final class VideoPlayLauncher implements SaveCallback {
+
+    public final VideoJzActivity activity;
+
+    public final String tag;
+
+    public VideoPlayLauncher(VideoJzActivity videoJzActivity, String str) {
+        this.activity = videoJzActivity;
+        this.tag = str;
+    }
+
+    @Override // support.SaveCallback
+    public final void launchPlayer() {
+        VideoJzActivity videoJzActivity = this.activity;
+        videoJzActivity.dismissLoading();
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
+        String str = this.tag;
+        MMKV mmkv = Prefs.mmkv;
+        // Increments the counter stored under this tag.
+        Prefs.putInt((mmkv != null ? mmkv.b(0, str) : 0) + 1, str);
+        Intent intent = new Intent(videoJzActivity, VideoPlayActivity.class);
+        intent.putExtras(BundleKt.bundleOf(new EntryPair("INTENT_VIDEO_PATH", videoJzActivity.pendingPath)));
+        videoJzActivity.startActivity(intent);
+        videoJzActivity.finish();
+    }
+}

@@ -1,0 +1,91 @@
+package com.solvalin.noiseeraser.base_raser;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.core.state.a;
+import androidx.constraintlayout.core.state.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.ui.c;
+import androidx.viewbinding.ViewBinding;
+
+import com.dylanc.viewbinding.base.FragmentBinding;
+
+import dialogs.HintDialogFactory;
+
+import delegate.BindingDelegate;
+
+import lazy.LazyValue;
+
+import java.util.ArrayList;
+
+import common.FileNameBuilder;
+
+import callback.PermissionCallback;
+
+import permission.PermissionRequester;
+
+import request.PermissionBuilder;
+
+/**
+ * Base fragment that builds its view from the VB binding and can request storage permissions.
+ */
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements FragmentBinding<VB> {
+
+    public static final int DEFAULT_CODE = 0;
+    public final BindingDelegate bindingDelegate = new BindingDelegate();
+
+    public final ArrayList permissions;
+
+    public BaseBindingFragment() {
+        ArrayList<String> manifestList = new ArrayList();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Below API 30 the legacy read and write permissions are requested. From API 30 on, only
+        // all-files access is requested. The list is fixed once per instance.
+        if (sdkInt < 30) {
+            manifestList.add("android.permission.READ_EXTERNAL_STORAGE");
+            manifestList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        } else {
+            manifestList.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+        }
+
+        this.permissions = (ArrayList)manifestList;
+    }
+
+
+    public final void requestStoragePermission(PermissionCallback callback) {
+        // 懒加载的值，供说明回调与结果回调共用
+        LazyValue lazyHint = FileNameBuilder.lazy(new HintDialogFactory(BaseBindingFragment.this, 1));
+        PermissionRequester requester = new PermissionRequester((Fragment)BaseBindingFragment.this);
+        ArrayList permissionList = permissions;
+        PermissionBuilder builder = requester.createBuilder(permissionList);
+
+        // All options are set before build, which starts the request with the given callback.
+        builder.cancelable = true;
+        builder.explainCallback = new a(lazyHint, 3);
+        builder.forwardCallback = new b_2(8);
+        builder.build(new c(callback, lazyHint));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        return this.createViewWithBinding(this, inflater, container);
+    }
+
+    @Override
+    public final View createViewWithBinding(Fragment fragment, LayoutInflater inflater, ViewGroup container) {
+        return this.bindingDelegate.createViewWithBinding(fragment, inflater, container);
+    }
+
+    @Override
+    public final VB getBinding() {
+        return (VB) this.bindingDelegate.getBinding();
+    }
+}

@@ -1,0 +1,63 @@
+package com.solvalin.noiseeraser.ui_raser.activity;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.callbacks.BlockGoogleClient;
+
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
+import com.solvalin.noiseeraser.databinding.ActivityAgreementBinding;
+
+import helpers.Checks;
+
+import holders.WeChatApiHolder;
+
+/**
+ * Shows one of three agreement texts in a WebView. The choice comes from the "INTENT_KER" extra,
+ * which also becomes the toolbar title.
+ */
+public final class AgreementActivity extends BaseActivityKt<ActivityAgreementBinding> {
+    public static final WeChatApiHolder Companion = new WeChatApiHolder(10, 0);
+
+    public String kind = "";
+
+    public String url = "";
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initListener() {
+    }
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initView() {
+        String stringExtra = String.valueOf(getIntent().getStringExtra("INTENT_KER"));
+        this.kind = stringExtra;
+        // A missing extra becomes "null", which matches neither title. Any unmatched value loads
+        // the last URL.
+        this.url = Checks.areEqual(stringExtra, "用户协议") ? "https://agreements.example/user.txt" : Checks.areEqual(stringExtra, "支付协议") ? "https://payments.example/pay.txt" : "https://agreements.example/privacy.txt";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        setupToolbar(toolbar, this.kind);
+        WebSettings settings = getBinding().viewWeb.getSettings();
+        getBinding().viewWeb.addJavascriptInterface(this, "android");
+        settings.setJavaScriptEnabled(true);
+        // 2 is WebSettings.LOAD_NO_CACHE, so the text is always fetched from the network.
+        settings.setCacheMode(2);
+        settings.setDisplayZoomControls(false);
+        getBinding().viewWeb.getSettings().setDisplayZoomControls(false);
+        getBinding().viewWeb.getSettings().setSupportZoom(true);
+        getBinding().viewWeb.getSettings().setBuiltInZoomControls(true);
+        getBinding().viewWeb.setWebViewClient(new BlockGoogleClient());
+        // This relies on initView having set url first; otherwise the empty default is loaded.
+        getBinding().viewWeb.loadUrl(this.url);
+    }
+}

@@ -1,0 +1,301 @@
+package com.solvalin.noiseeraser.ui_raser.activity
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuItemCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.solvalin.noiseeraser.R
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt
+import com.solvalin.noiseeraser.bean_raser.AccompanyInfo
+import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.databinding.ActivityAudioList2Binding
+import com.solvalin.noiseeraser.ui_raser.adapter.AudioAdapter
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus
+import com.solvalin.noiseeraser.utils_raser.net.ApiObserver
+import com.solvalin.noiseeraser.utils_raser.net.ApiResponse
+import com.solvalin.noiseeraser.views_raser.HintDialog
+import helpers.FFmpegHelper
+import helpers.FileNameBuilder
+import media.MediaFileHelper
+import network.AudioApi
+import permission.PermissionRequester
+import tools.AppPrefs
+import tools.AudioPlayer
+import tools.MediaStoreHelper
+
+class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.OnMenuItemClickListener {
+
+    companion object
+
+    private var audioAdapter: AudioAdapter? = null
+    private var player: AudioPlayer? = null
+    private var searchView: SearchView? = null
+    private var playingMediaInfo: MediaInfo? = null
+    private val allAudios = ArrayList<MediaInfo>()
+    /**
+     * -1 means no row is playing. Otherwise this is a position in the adapter's current data, so
+     * it must be cleared before that list is replaced.
+     */
+    private var playIndex = -1
+
+    private val hintDialog by lazy { HintDialog(this) }
+    override fun initView() {
+        player = AudioPlayer.getInstance()
+        // When playback ends by itself, only the row state is reset; the player is not stopped
+        // here.
+        player!!.setOnCompletionListener {
+            if (playIndex != -1) {
+                val mediaInfo = audioAdapter!!.data[playIndex]
+                mediaInfo.play = false
+                audioAdapter!!.notifyItemChanged(playIndex)
+                playIndex = -1
+            }
+        }
+
+        // Below Android 11 the read/write storage permissions are requested. From Android 11
+        // all-files access is needed. Audios load only in the branch where that access is already
+        // granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            permissions.apply {
+                add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+            requestPermissions()
+
+        } else if (!Environment.isExternalStorageManager()) {
+            permissions.apply {
+                add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            }
+            requestPermissions()
+        } else {
+            MediaStoreHelper.loadAudios(this) {
+                val list = if (it.isNotEmpty()) it else arrayListOf()
+
+                // If a search is already active when loading finishes, only matching items are
+                // shown, but allAudios still receives the full list.
+                val query = searchView?.query
+                if (query == null || query.isEmpty()) {
+                    audioAdapter!!.setNewInstance(list)
+                } else {
+                    binding.viewList.post {
+                        val data = list.filter { info ->
+                            info.displayName.contains(query)
+                        }
+                        audioAdapter!!.setNewInstance(ArrayList(data))
+                    }
+                }
+                // allAudios keeps the unfiltered list so every search change can refilter from it.
+                allAudios.apply {
+                    clear()
+                    addAll(list)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        setupToolbar(binding.toolbar, "音频选择")
+        binding.toolbar.setOnMenuItemClickListener(this)
+        binding.viewList.layoutManager = LinearLayoutManager(this).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+
+        (binding.viewList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        audioAdapter = AudioAdapter(this)
+        binding.viewList.adapter = audioAdapter
+        audioAdapter!!.addChildClickViewIds(R.id.avi, R.id.im_play)
+        audioAdapter!!.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            if (view.id == R.id.root) {
+                val item = baseQuickAdapter.getItem(position) as MediaInfo
+                getAudios(item.path, item.displayName)
+            }
+        }
+        audioAdapter!!.setOnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            if (view.id == R.id.im_play) {
+                // 停止播放上次的数据
+                stopPlaying()
+                val mediaInfo = baseQuickAdapter.data[position] as MediaInfo
+                // The button's tag holds the item it last started. Tapping it again for the same
+                // path clears the tag and leaves playback stopped, acting as a toggle.
+                val bean = view.tag as MediaInfo?
+                if (bean?.path != mediaInfo.path) {
+                    view.tag = mediaInfo
+                    playingMediaInfo = mediaInfo
+                    mediaInfo.play = true
+                    baseQuickAdapter.notifyItemChanged(position)
+                    playIndex = position
+                } else {
+                    view.tag = null
+                    playIndex = -1
+                }
+            }
+        }
+        val view = layoutInflater.inflate(R.layout.b_emty, binding.viewList.parent as ViewGroup, false)
+        audioAdapter!!.setFooterView(view)
+        binding.audioListbLay.root.findViewById<View>(R.id.viewExtract).setOnClickListener { extractAccompaniment() }
+
+        audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
+        audioAdapter!!.setEmptyView(R.layout.empty)
+    }
+
+    override fun initListener() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    fun stopPlaying() {
+        if (playIndex != -1) {
+            val old = audioAdapter!!.data[playIndex]
+            old.play = false
+            audioAdapter!!.notifyItemChanged(playIndex)
+            playIndex = -1
+            player!!.stop()
+        }
+    }
+
+    fun getAudios(path: String, key: String) {
+        showLoading("音频降噪中...")
+        AudioApi.getAudios(path).observe(this, object : ApiObserver<AccompanyInfo?>() {
+            override fun onSuccess(response: ApiResponse<AccompanyInfo?>) {
+                dismissLoading()
+                // 统计使用次数
+                val mmkv = AppPrefs.mmkv
+                var i = 0
+                if (mmkv != null) {
+                    i = mmkv.b(0, key)
+                }
+                i++
+                AppPrefs.saveInt(i, key)
+                AuditionActivity.startAuditionActivity(
+                    this@AudioListActivity,
+                    response.data?.vocals,
+                    response.data?.accompaniment,
+                    response.data?.vocalsName,
+                    response.data?.accompanimentName
+                )
+                // Other screens observing this key are told to reload their audio lists.
+                LiveDataBus.with("REFRESH_AUDIO_LIST").b("REFRESH_AUDIO_LIST")
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                dismissLoading()
+                hintDialog.showHint(msg + "******" + code)
+            }
+        })
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_select_file, menu)
+        searchView = MenuItemCompat.getActionView(menu.findItem(R.id.action_search)) as SearchView
+        searchView?.apply {
+            queryHint = "输入名称查找"
+            isIconified = true
+        }
+        // 搜索输入改变时，更近条目
+        searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String): Boolean {
+                // Playback stops first because playIndex points into the list about to be
+                // replaced.
+                stopPlaying()
+                val isEmptyText = newText.isEmpty()
+                if (isEmptyText) {
+                    // An empty query restores allAudios itself, while filtered results are wrapped
+                    // in a new ArrayList.
+                    audioAdapter!!.setNewInstance(allAudios)
+                } else {
+                    val data = allAudios.filter { mediaInfo ->
+                        mediaInfo.displayName.contains(newText)
+                    }
+                    binding.viewList.post {
+                        audioAdapter!!.setNewInstance(ArrayList(data))
+                    }
+                }
+                return true
+            }
+
+            override fun onQueryTextSubmit(query: String): Boolean {
+                return true
+            }
+        })
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+
+        }
+        return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Playback is stopped and its row reset before the shared player is released.
+        stopPlaying()
+        player!!.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopPlaying()
+    }
+
+    /**
+     * Entries are appended on each initView call and never removed.
+     */
+    private val permissions = ArrayList<String>()
+    fun requestPermissions() {
+        PermissionRequester(this).permissions(permissions)
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { _, _ -> }
+            .onForwardToSettings { _, _ -> }
+            .request { _, _, _ -> }
+    }
+
+
+    private var outputPath = ""
+    private val outputExtension = "mp3";
+    var audioPath = "";
+    /**
+     * 音频提取伴奏
+     */
+    private fun extractAccompaniment() {
+
+        showLoading("正在操作中...1%")
+        val desFilePath = MediaFileHelper.createOutputFile(
+            this@AudioListActivity,
+            FileNameBuilder.buildFileName(
+                this@AudioListActivity, ".$outputExtension", "音频伴奏"
+            )
+        )
+        outputPath = desFilePath.toString()
+        val tempInputPath: String = audioPath
+        val cmd = mutableListOf<String>()
+        cmd.add("-i")
+        // Paths containing spaces are wrapped in quotes because every argument is joined into one
+        // space-separated string below.
+        cmd.add(if (tempInputPath.contains(" ")) "\"$tempInputPath\"" else tempInputPath)
+        cmd.add("-af")
+        // 提取伴奏
+        cmd.add("pan=stereo|c0=c0|c1=-1*c1")
+        cmd.add("-ac")
+        cmd.add("1")
+        cmd.add(if (outputPath.contains(" ")) "\"$outputPath\"" else outputPath)
+        val cmdStr = cmd.joinToString(" ")
+        // The callback only dismisses the loading dialog; the output path stays in outputPath.
+        FFmpegHelper.execute("TIMES_HJ_AUDIO", 0L, cmdStr) {
+            dismissLoading()
+        }
+    }
+}

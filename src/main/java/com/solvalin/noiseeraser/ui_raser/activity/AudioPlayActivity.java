@@ -1,0 +1,243 @@
+package com.solvalin.noiseeraser.ui_raser.activity;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.Formatter;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.callbacks.AdjustSeekListener;
+import app.callbacks.AudioPlayClickListener;
+import app.callbacks.AudioPlayDialogFactory;
+import app.callbacks.TaggedCompletionListener;
+
+import listeners.PlaybackListener;
+import listeners.VideoActionListener;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
+import com.solvalin.noiseeraser.databinding.ActivityAudioPlayBinding;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.solvalin.noiseeraser.views_raser.ReNameDialog;
+
+import events.AdEventListener;
+
+import media.MediaFileHelper;
+
+import lazy.LazyValue;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+
+import helpers.Checks;
+import helpers.FileNameBuilder;
+
+import storage.FileRenamer;
+
+import progress.ProgressRunnable;
+
+import strings.StringSearch;
+
+/**
+ * Plays one local audio file given by path, and offers delete, share and rename.
+ */
+public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBinding> implements VideoActionListener, PlaybackListener {
+    public static final int DEFAULT_MODE;
+
+    public MediaPlayer player;
+
+    public Uri fileUri;
+
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+
+    public String filePath = "";
+    /**
+     * Stays -1 when the intent has no position extra.
+     */
+    public int position = -1;
+
+    /**
+     * The three dialogs use factory tags 0, 2 and 1. Each is built only on its first getValue
+     * call.
+     */
+    public final LazyValue confirmDialog = FileNameBuilder.lazy(new AudioPlayDialogFactory(this, 0));
+
+    public final LazyValue renameDialog = FileNameBuilder.lazy(new AudioPlayDialogFactory(this, 2));
+
+    public final LazyValue hintDialog = FileNameBuilder.lazy(new AudioPlayDialogFactory(this, 1));
+    public Handler progressHandler = new Handler();
+
+    public final ProgressRunnable progressRunnable = new ProgressRunnable(this, 7);
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public void onDeleteDone(int pid) {
+        FileNameBuilder.deleteFile(this.filePath);
+        FileNameBuilder.scanFile(this, this.filePath);
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
+        finish();
+    }
+
+    @Override
+    public void renameAudio(String str) {
+        LazyValue hints = this.hintDialog;
+        try {
+            String valueOf = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(this.filePath), str)));
+            FileNameBuilder.renameFile(this.filePath, valueOf);
+            // The old path is removed and rescanned so the media index forgets it.
+            FileNameBuilder.deleteFile(this.filePath);
+            FileNameBuilder.scanFile(this, this.filePath);
+            this.filePath = valueOf;
+            new FileRenamer(this, valueOf, new AdEventListener(0));
+            TextView textView = getBinding().audioName;
+            String str2 = this.filePath;
+            // The name is the text between the last '/' and the last '.'. For example,
+            // "/music/song.mp3" gives "song". A path without either character gives an empty name.
+            int lastIndexOf = StringSearch.lastIndexOf(str2, "/", 6);
+            int lastIndexOf2 = StringSearch.lastIndexOf(str2, ".", 6);
+            String str3;
+            if (lastIndexOf != -1 && lastIndexOf2 != -1) {
+                str3 = str2.substring(lastIndexOf + 1, lastIndexOf2);
+            } else {
+                str3 = "";
+            }
+            textView.setText(str3);
+            ((HintDialog) hints.getValue()).showHint("重命名成功！");
+            ((ReNameDialog) this.renameDialog.getValue()).clearInput();
+            LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
+        } catch (Exception unused) {
+            ((HintDialog) hints.getValue()).showHint("重命名失败！请重新命名");
+        }
+    }
+
+    @Override
+    public void onConfirmCancel() {
+        ((ConfirmDialog) this.confirmDialog.getValue()).dismiss();
+    }
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initListener() {
+        getBinding().imPlay.setOnClickListener(new AudioPlayClickListener(this, 0));
+        getBinding().seekBar.setOnSeekBarChangeListener(new AdjustSeekListener(this, 2));
+        getBinding().audioDeldet.setOnClickListener(new AudioPlayClickListener(this, 1));
+        getBinding().audioShare.setOnClickListener(new AudioPlayClickListener(this, 2));
+        getBinding().audioRename.setOnClickListener(new AudioPlayClickListener(this, 3));
+    }
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initView() {
+        // A missing extra becomes the text "null", which is not a real file.
+        this.filePath = String.valueOf(getIntent().getStringExtra("INTENT_KER"));
+        this.position = getIntent().getIntExtra("INTENT_AUDIO_POSITION", -1);
+    }
+
+    @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
+    public void initData() {
+        Toolbar toolbar = getBinding().toolbar;
+        setupToolbar(toolbar, "音频播放");
+        TextView textView = getBinding().audioName;
+        String str = this.filePath;
+        int lastIndexOf = StringSearch.lastIndexOf(str, "/", 6);
+        int lastIndexOf2 = StringSearch.lastIndexOf(str, ".", 6);
+        String str2;
+        if (lastIndexOf != -1 && lastIndexOf2 != -1) {
+            str2 = str.substring(lastIndexOf + 1, lastIndexOf2);
+        } else {
+            str2 = "";
+        }
+        textView.setText(str2);
+        // File.length returns 0 for a file that does not exist, so the size then shows as zero.
+        getBinding().audioSize.setText(Formatter.formatFileSize(this, new File(this.filePath).length()));
+        try {
+            // On the first call the player is created and prepared synchronously. The seek bar is
+            // then sized in milliseconds, progress updates start, and playback begins. On later
+            // calls a paused player is only resumed.
+            MediaPlayer currentPlayer = this.player;
+            if (currentPlayer == null) {
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                this.player = mediaPlayer;
+                mediaPlayer.setDataSource(this.filePath);
+                MediaPlayer mediaPlayer2 = this.player;
+                Checks.checkNotNull(mediaPlayer2);
+                mediaPlayer2.prepare();
+                ProgressBar progressBar = getBinding().seekBar;
+                MediaPlayer mediaPlayer3 = this.player;
+                Checks.checkNotNull(mediaPlayer3);
+                progressBar.setProgress(mediaPlayer3.getCurrentPosition());
+                ProgressBar progressBar2 = getBinding().seekBar;
+                MediaPlayer mediaPlayer4 = this.player;
+                Checks.checkNotNull(mediaPlayer4);
+                progressBar2.setMax(mediaPlayer4.getDuration());
+                TextView textView2 = getBinding().audioTime;
+                MediaPlayer mediaPlayer5 = this.player;
+                Checks.checkNotNull(mediaPlayer5);
+                textView2.setText(MediaFileHelper.formatDuration(mediaPlayer5.getDuration()));
+                Handler handler = this.progressHandler;
+                Checks.checkNotNull(handler);
+                handler.post(this.progressRunnable);
+                MediaPlayer mediaPlayer6 = this.player;
+                Checks.checkNotNull(mediaPlayer6);
+                mediaPlayer6.start();
+                getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.mipmap.zt));
+                MediaPlayer mediaPlayer7 = this.player;
+                Checks.checkNotNull(mediaPlayer7);
+                mediaPlayer7.isPlaying();
+            } else if (!currentPlayer.isPlaying()) {
+                MediaPlayer mediaPlayer9 = this.player;
+                Checks.checkNotNull(mediaPlayer9);
+                mediaPlayer9.start();
+                getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.mipmap.zt));
+            }
+            MediaPlayer mediaPlayer10 = this.player;
+            Checks.checkNotNull(mediaPlayer10);
+            // The completion listener is attached again on every call, replacing the earlier one.
+            mediaPlayer10.setOnCompletionListener(new TaggedCompletionListener(this, 1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            MediaPlayer mediaPlayer2 = this.player;
+            Checks.checkNotNull(mediaPlayer2);
+            mediaPlayer2.reset();
+            MediaPlayer mediaPlayer3 = this.player;
+            Checks.checkNotNull(mediaPlayer3);
+            mediaPlayer3.release();
+            this.player = null;
+        }
+        Handler handler = this.progressHandler;
+        Checks.checkNotNull(handler);
+        handler.removeCallbacks(this.progressRunnable);
+        this.progressHandler = null;
+    }
+
+    @Override // android.app.Activity
+    public void onPause() {
+        super.onPause();
+        getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.mipmap.bf));
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,35 @@
+package com.solvalin.noiseeraser.ui_raser.activity;
+
+import com.solvalin.noiseeraser.bean_raser.LoginBean;
+import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
+import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
+
+import app.callbacks.LoginResultTask;
+
+/**
+ * Handles the login response that follows a WeChat code. On error it hides loading and shows the
+ * failure hint.
+ */
+public final class LoginActivity$getLiveDataBus$2$1 extends ApiObserver<LoginBean> {
+    public final LoginActivity activity;
+
+    public LoginActivity$getLiveDataBus$2$1(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+        LoginActivity activity = this.activity;
+        activity.dismissLoading();
+        activity.getHintDialog().showHint("登陆失败！");
+    }
+
+    @Override
+    public final void onSuccess(ApiResponse response) {
+        LoginActivity activity = this.activity;
+        activity.showLoading("正在验证中...");
+        
+        // Same 1000 ms delayed handling as the QQ path, but LoginResultTask runs in mode 1.
+        activity.getBinding().viewBack.postDelayed(new LoginResultTask(response, activity, 1), 1000);
+    }
+}

@@ -1,0 +1,57 @@
+package com.solvalin.noiseeraser.ui_raser.activity;
+
+import com.solvalin.noiseeraser.bean_raser.AccompanyInfo;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
+import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.tencent.mmkv.MMKV;
+
+import wechat.WeChatApiHolder;
+
+import storage.AppPrefs;
+
+/**
+ * On success, adds one to the extraction count, opens the audition screen with both tracks, and
+ * asks audio lists to refresh.
+ */
+public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+    public final VideoAccompanyAudioActivity activity;
+
+    public VideoAccompanyAudioActivity$getAudios$1(VideoAccompanyAudioActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
+        VideoAccompanyAudioActivity activity = this.activity;
+        activity.dismissLoading();
+        MMKV prefs = AppPrefs.prefs;
+        // Without MMKV the count starts at 0, so the value written becomes 1.
+        int usedTimes = 0;
+        if (prefs != null) {
+            usedTimes = prefs.b(0, " TIMES_VIDEO_ACCOMPANY");
+        }
+        usedTimes++;
+        // Same key as in the activity, including the leading space.
+        AppPrefs.put(usedTimes, " TIMES_VIDEO_ACCOMPANY");
+        int auditionStable = AuditionActivity.$stable;
+        // A response without data passes null for all four values.
+        String voice = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocals() : null;
+        String instrumental = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getAccompaniment() : null;
+        String voiceName = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocalsName() : null;
+        String instrumentalName = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getAccompanimentName() : null;
+
+        WeChatApiHolder.startAudition(activity, voice, instrumental, voiceName, instrumentalName);
+        // The bus channel and the posted payload are the same string.
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        VideoAccompanyAudioActivity activity = this.activity;
+        // The hint reads as message, six asterisks, then code, for example "timeout******500".
+        activity.dismissLoading();
+        ((HintDialog) activity.hintDialog.getValue()).showHint(str + "******" + i);
+    }
+}

@@ -1,0 +1,46 @@
+package com.solvalin.noiseeraser.ui_raser.activity;
+
+import com.solvalin.noiseeraser.bean_raser.AccompanyInfo;
+import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
+import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+
+import app.callbacks.ActivityCallbacks;
+
+import helpers.FileNameBuilder;
+
+import download.Downloader;
+
+import media.MediaFileHelper;
+
+/**
+ * On success, downloads the vocals track into a new cache file.
+ */
+public final class VideoClearBenActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+    public final VideoClearBenActivity activity;
+
+    public VideoClearBenActivity$getAudios$1(VideoClearBenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
+        VideoClearBenActivity activity = this.activity;
+        activity.dismissLoading();
+        // The path is stored on the activity before the download starts. Each success replaces the
+        // earlier path.
+        activity.downloadedPath = String.valueOf(MediaFileHelper.getCacheFile(activity, FileNameBuilder.buildName(activity, "." + activity.format, "下载")));
+        // Only the vocals URL is downloaded. A response without data passes null as the URL.
+        String vocals = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocals() : null;
+        String downloadedPath = activity.downloadedPath;
+        Downloader.getInstance().download(vocals, downloadedPath, new ActivityCallbacks(activity, 0));
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        VideoClearBenActivity activity = this.activity;
+        // The hint reads as message, six asterisks, then code.
+        activity.dismissLoading();
+        ((HintDialog) activity.hintDialog.getValue()).showHint(str + "******" + i);
+    }
+}

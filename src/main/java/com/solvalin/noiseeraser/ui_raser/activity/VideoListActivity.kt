@@ -1,0 +1,74 @@
+package com.solvalin.noiseeraser.ui_raser.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.solvalin.noiseeraser.R
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt
+import com.solvalin.noiseeraser.databinding.ActivityVideoListBinding
+import com.solvalin.noiseeraser.ui_raser.adapter.VideoAdapter
+import common.WeChatApiHolder
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import storage.AudioRepository
+
+class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
+    lateinit var videoAdapter: VideoAdapter
+    val videoList = ArrayList<Any>()
+
+    init {
+        // Allocated and discarded
+        ArrayList<Any>()
+    }
+
+    override fun initView() {
+        // Cancel a running query before starting a new one
+        AudioRepository.job?.cancel(null)
+        // The job is stored globally and is not tied to this activity's lifecycle, so the load can
+        // outlive it.
+        AudioRepository.job = GlobalScope.launch {
+            AudioRepository.loadVideos(this@VideoListActivity) {
+                // videoAdapter is lateinit, so it must be assigned in initData before this
+                // callback runs, or the access throws.
+                videoAdapter.setList(it)
+            }
+        }
+    }
+
+    override fun initData() {
+        setupToolbar(binding.toolbar, "视频选择")
+        val layoutManager = LinearLayoutManager(this)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        binding.viewList.layoutManager = layoutManager
+        // The cast throws if the view uses another animator type or has none.
+        val itemAnimator = binding.viewList.itemAnimator
+        (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        videoAdapter = VideoAdapter(this)
+        binding.viewList.adapter = videoAdapter
+        videoAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            }
+        })
+        // Turning off change animations stops the row from flashing when an item is updated.
+        videoAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
+        videoAdapter.setEmptyView(R.layout.empty)
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+
+    companion object {
+        @JvmField
+        val SPACE_DECORATION = WeChatApiHolder(16, 0)
+    }
+}

@@ -1,0 +1,57 @@
+package com.solvalin.noiseeraser.ui_raser.adapter
+
+import android.content.Context
+import android.text.format.Formatter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solvalin.noiseeraser.R
+import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
+import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.databinding.ItemVideoBinding
+import util.MediaFileHelper
+
+/**
+ * Binds each MediaInfo into a video row with a thumbnail. The row at selectedPosition gets the
+ * selected background and text colors.
+ */
+class VideoAdapter(private val mContext: Context) :
+    BaseBindingQuickAdapter(-1) {
+    var selectedPosition = -1
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
+        val o = item as MediaInfo
+        val b = h.binding as ItemVideoBinding
+        b.viewName.text = o.displayName//文件名
+        // Duration, date and size are joined with " | " into one line. lastModified is multiplied
+        // by 1000 first, as in the audio rows.
+        b.viewElse.text = MediaFileHelper.formatDuration(o.duration) + " | " + MediaFileHelper.formatTime(o.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, o.size)//时长//日期//大小
+        b.viewName.paint.isFakeBoldText = true
+        val path = o.path
+        // CenterCrop runs before RoundedCorners, so the 16 pixel corners are cut on the cropped
+        // image.
+        Glide
+            .with(mContext)
+            .load(o.path)
+            .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16)))
+            .into(b.viewImg)
+
+
+        // Both branches set the background and both text colors, so a recycled row never keeps
+        // another row's selection.
+        if (selectedPosition == h.position) {
+            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.edi_bg))
+            b.viewName.setTextColor(context.resources.getColor(R.color.text_color))
+            b.viewElse.setTextColor(context.resources.getColor(R.color.text_color))
+        } else {
+            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.dia_bg))
+            b.viewName.setTextColor(context.resources.getColor(R.color.black))
+            b.viewElse.setTextColor(context.resources.getColor(R.color.text_no_color))
+
+        }
+    }
+
+
+}

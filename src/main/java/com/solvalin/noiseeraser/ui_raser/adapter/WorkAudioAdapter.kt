@@ -1,0 +1,48 @@
+package com.solvalin.noiseeraser.ui_raser.adapter
+
+import android.content.Context
+import android.text.format.Formatter
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
+import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.databinding.ItemAudioWorkBinding
+import listener.AudioEditListener
+import listener.AudioWorkClickListener
+import util.MediaFileHelper
+
+/**
+ * Binds MediaInfo rows with an edit button and no selection state.
+ */
+class WorkAudioAdapter(activity: FragmentActivity) :
+    BaseBindingQuickAdapter(-1) {
+    /**
+     * Stays null until setEditListener is called.
+     */
+    var mEditLister: AudioEditListener? = null
+    private val mContext: Context = activity
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
+        val o = item as MediaInfo
+        val b = h.binding as ItemAudioWorkBinding
+        b.tvName.text = o.displayName//文件名
+        b.tvDuration.text = MediaFileHelper.formatDuration(o.duration)//时长
+        b.tvTime.text = MediaFileHelper.formatTime(o.lastModified * 1000)//日期
+        b.tvSize.text=Formatter.formatFileSize(mContext, o.size)//大小
+        b.tvNumber.text = (h.layoutPosition + 1).toString()//编号
+
+
+        // A new listener is made on every bind, so a recycled row acts on the item it now shows.
+        b.lineEdit.setOnClickListener(AudioWorkClickListener(this, o))
+        b.tvNumber.paint.isFakeBoldText = true
+        // Set on every bind, so viewCheck is always hidden and viewSet always shown.
+        b.viewCheck.visibility = View.GONE
+        b.viewSet.visibility = View.VISIBLE
+
+    }
+
+    fun setEditListener(mEditLis: AudioEditListener) {
+        mEditLister = mEditLis
+    }
+}

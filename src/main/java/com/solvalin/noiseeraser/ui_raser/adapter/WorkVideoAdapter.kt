@@ -1,0 +1,57 @@
+package com.solvalin.noiseeraser.ui_raser.adapter
+
+import android.content.Context
+import android.text.format.Formatter
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
+import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.databinding.ItemVideoWorkBinding
+import listener.VideoEditListener
+import listener.VideoWorkClickListener
+import util.MediaFileHelper
+
+/**
+ * Binds video rows with a thumbnail and an edit button.
+ */
+class WorkVideoAdapter(activity: FragmentActivity) :
+    BaseBindingQuickAdapter(-1) {
+    /**
+     * Stays null until setEditListener is called.
+     */
+    var mEditLister: VideoEditListener? = null
+    private val mContext: Context = activity
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
+        val o = item as MediaInfo
+        val b = h.binding as ItemVideoWorkBinding
+        b.viewName.text = o.displayName//文件名
+        // Same format as the video list row, with lastModified multiplied by 1000 before
+        // formatting.
+        b.viewElse.text = MediaFileHelper.formatDuration(o.duration) + " | " + MediaFileHelper.formatTime(o.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, o.size)//时长//日期//大小
+        b.viewName.paint.isFakeBoldText = true
+        val path = o.path
+        Glide
+            .with(mContext)
+            .load(o.path)
+            .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16)))
+            .into(b.viewImg)
+
+
+        // The listener gets this adapter and the current item. It is rebuilt on every bind, so a
+        // recycled row never keeps an earlier item.
+        b.lineEdit.setOnClickListener(VideoWorkClickListener(this@WorkVideoAdapter, o))
+
+
+    }
+
+    fun setEditListener(mEditLis: VideoEditListener) {
+        mEditLister = mEditLis
+    }
+
+}

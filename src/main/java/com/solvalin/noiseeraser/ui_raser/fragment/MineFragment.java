@@ -1,0 +1,173 @@
+package com.solvalin.noiseeraser.ui_raser.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import coil.target.ImageViewTarget;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseBindingFragment;
+import com.solvalin.noiseeraser.bean_raser.LoginBean;
+import com.solvalin.noiseeraser.bean_raser.WxBean;
+import com.solvalin.noiseeraser.databinding.FragmentMineBinding;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.tencent.mmkv.MMKV;
+
+import d.a;
+import d.n_2;
+
+import factories.HintDialogFactory;
+
+import h4.i_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import l0.b_2;
+import l0.d_2;
+
+import m.e_2;
+
+import app.callbacks.FunctionObserver;
+
+import app.listeners.MineClickListener;
+import app.listeners.MineRefreshCallback;
+
+import prefs.AppPrefs;
+
+public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
+
+    public final i_2 lazyBinding = b_2.w(new HintDialogFactory(this, 15));
+    public String vipExpiry = "";
+    public LoginBean loginBean;
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        //意见反馈
+        getBinding().viewFeedback.setOnClickListener(new MineClickListener(this,0));
+        getBinding().viewPersonImg.setOnClickListener(new MineClickListener(this,1));
+        //购买Vip
+        getBinding().viewBuyVip.setOnClickListener(new MineClickListener(this,2));
+        //隐私政策
+        getBinding().viewPolicy.setOnClickListener(new MineClickListener(this,3));
+        //用户协议
+        getBinding().viewProtocol.setOnClickListener(new MineClickListener(this,4));
+        //QQ群
+        getBinding().viewQq.setOnClickListener(new MineClickListener(this,5));
+        //退出登录
+        getBinding().viewSignOut.setOnClickListener(new MineClickListener(this,6));
+        //切换登录
+        getBinding().viewOutLogin.setOnClickListener(new MineClickListener(this,7));
+        //刷新视图
+        refreshUserView();
+        //登录成功回调
+        LiveDataBus.INSTANCE.with("LOGIN_SUCCESS_PERSON").observeSticky(this, new FunctionObserver(3, new MineRefreshCallback(this,0)));
+        //支付成功回调
+        LiveDataBus.INSTANCE.with("PAY_SUCCESS").observeSticky(this, new FunctionObserver(3, new MineRefreshCallback(this,1)));
+    }
+    public final void refreshUserView() {
+        // String.valueOf turns a null result into "null" so the switch does not throw. A state
+        // that matches no case leaves the views as they are.
+        switch (String.valueOf(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"))) {
+            case "USER_STATES_NOTLOGIN": {
+                ImageView imageView = getBinding().viewPersonImg;
+                //加载头像
+                Integer avatarRes = R.mipmap.image_avatar;
+                n_2 loader = a.B(imageView.getContext());
+                Context context = imageView.getContext();
+                e_2 request = new e_2(context);
+                request.c = avatarRes;
+                request.d = new ImageViewTarget(imageView);
+                request.H = null;
+                request.I = null;
+                request.O = 0;
+                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
+                loader.b(request.a());
+                // A logged-out user gets the default avatar and a login prompt, and both logout
+                // entries are hidden.
+                getBinding().viewPersonName.setText("点击上方头像登录↑↑↑");
+                getBinding().viewSignOut.setVisibility(View.GONE);
+                getBinding().viewOutLogin.setVisibility(View.GONE);
+                break;
+            }
+            case "USER_STATES_LOGIN": {
+                MMKV mmkv = AppPrefs.mmkv;
+                // loginBean stays null when there is no MMKV instance. In that case the avatar
+                // below falls back to null.
+                loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
+                ImageView imageView = this.getBinding().viewPersonImg;
+                //加载头像
+                WxBean wx;
+                String avatar;
+                if (loginBean != null && (wx = loginBean.getWx()) != null) {
+                    avatar = wx.getHeadimgurl();
+                } else {
+                    avatar = null;
+                }
+                n_2 loader = a.B(imageView.getContext());
+                Context context = imageView.getContext();
+                e_2 request = new e_2(context);
+                request.c = avatar;
+                request.d = new ImageViewTarget(imageView);
+                request.H = null;
+                request.I = null;
+                request.O = 0;
+                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
+                loader.b(request.a());
+                TextView textView = this.getBinding().viewPersonName;
+                WxBean nameWx = loginBean.getWx();
+                String string = nameWx != null ? nameWx.getNickname() : null;
+                textView.setText(string);
+                // Both the sign-out and switch-login entries are shown only for the logged-in
+                // states.
+                getBinding().viewSignOut.setVisibility(View.VISIBLE);
+                getBinding().viewOutLogin.setVisibility(View.VISIBLE);
+                break;
+            }
+            case "USER_STATES_VIP": {
+                //已购买VIP 的人 显示昵称和到期时间
+                MMKV mmkv = AppPrefs.mmkv;
+                loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
+                // The stored value has to be a decimal count of milliseconds since the epoch. A
+                // value that is not numeric makes Long.parseLong below throw
+                // NumberFormatException.
+                vipExpiry = String.valueOf(AppPrefs.getString("USER_VIP_TIME", "0"));
+                ImageView imageView2 = this.getBinding().viewPersonImg;
+
+                //加载头像
+                WxBean wx = loginBean.getWx();
+                String avatar1 = wx != null ? wx.getHeadimgurl() : null;
+                n_2 loader = a.B(imageView2.getContext());
+                Context context = imageView2.getContext();
+                e_2 request = new e_2(context);
+                request.c = avatar1;
+                request.d = new ImageViewTarget(imageView2);
+                request.H = null;
+                request.I = null;
+                request.O = 0;
+                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
+                loader.b(request.a());
+                TextView textView2 = this.getBinding().viewPersonName;
+                WxBean nameWx = loginBean.getWx();
+                String string1 = nameWx != null ? nameWx.getNickname() : null;
+                String str = vipExpiry;
+                Long l = Long.parseLong(str);
+                Date dt = new Date(l.longValue());
+                // The date is formatted in the device's default time zone and locale, for example
+                // 2024.03.05 style with dots.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
+                String time = sdf.format(dt);
+                textView2.setText(string1 + " |  到期时间-" + time);
+                getBinding().viewSignOut.setVisibility(View.VISIBLE);
+                getBinding().viewOutLogin.setVisibility(View.VISIBLE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.solvalin.noiseeraser.views_raser;
+
+import android.content.Context;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+import listener.ConfirmClickListener;
+import listener.VideoActionListener;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
+import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
+
+/**
+ * Confirm/cancel dialog that is reused; indices 0 and 1 identify the two buttons to
+ * ConfirmClickListener.
+ */
+public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding> {
+    public final VideoActionListener listener;
+    public int selectedIndex;
+
+
+    public ConfirmDialog(@NonNull Context context, @NonNull VideoActionListener mOnDiaLogClickListener) {
+        super(context, R.style.DialogTheme);
+        listener = mOnDiaLogClickListener;
+        // Stays -1 until showConfirm stores an index.
+        selectedIndex = -1;
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        binding.viewConfirm.setOnClickListener(new ConfirmClickListener(this,0));
+        binding.viewCancel.setOnClickListener(new ConfirmClickListener(this,1));
+    }
+
+    /**
+     * Each call overwrites the texts and selectedIndex left by the previous call, then shows the
+     * dialog. confi becomes the confirm button label.
+     */
+    public final void showConfirm(@NonNull String title,@NonNull String msg,@NonNull String confi,int index) {
+        DialogConfirmBinding confirmBinding = binding;
+        confirmBinding.tvMsg.setText(msg);
+        confirmBinding.tvTitle.setText(title);
+        confirmBinding.viewConfirm.setText(confi);
+        selectedIndex = index;
+        show();
+    }
+}

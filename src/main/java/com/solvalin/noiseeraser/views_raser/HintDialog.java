@@ -1,0 +1,35 @@
+package com.solvalin.noiseeraser.views_raser;
+
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.b_2;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
+import com.solvalin.noiseeraser.databinding.DialogHintBinding;
+
+public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
+
+    /**
+     * Full-width, content-height dialog with a single confirm button.
+     */
+    public HintDialog(FragmentActivity activity) {
+        super(activity, R.style.DialogTheme);
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        binding.viewConfirm.setOnClickListener(new b_2(this,11));
+    }
+
+    /**
+     * Replaces any earlier message before showing, so one instance can be reused.
+     */
+    public final void showHint(@NonNull String msg) {
+        binding.viewMsg.setText(msg);
+        show();
+    }
+}

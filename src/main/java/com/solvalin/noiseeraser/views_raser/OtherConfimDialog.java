@@ -1,0 +1,36 @@
+package com.solvalin.noiseeraser.views_raser;
+
+import android.content.Context;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+import listener.OtherConfirmClickListener;
+import listener.OtherConfirmListener;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
+import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
+
+/**
+ * Shares the confirm layout with ConfirmDialog but reports clicks to an OtherConfirmListener, with
+ * 0 for confirm and 1 for cancel.
+ */
+public final class OtherConfimDialog extends BaseBindingDialog<DialogConfirmBinding> {
+    public final OtherConfirmListener listener;
+
+    public OtherConfimDialog(@NonNull Context context, @NonNull OtherConfirmListener mOnDiaLogClickListener) {
+        super(context, R.style.DialogTheme);
+        listener = mOnDiaLogClickListener;
+        setCancelable(true);
+        // Overrides the message color from the layout with black.
+        binding.tvMsg.setTextColor(getContext().getColor(R.color.black));
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        binding.viewConfirm.setOnClickListener(new OtherConfirmClickListener(this,0));
+        binding.viewCancel.setOnClickListener(new OtherConfirmClickListener(this,1));
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.solvalin.noiseeraser.views_raser;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.b_2;
+
+import listener.ResultListener;
+
+import com.chad.library.adapter.base.a;
+import com.chad.library.adapter.base.c;
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
+import com.solvalin.noiseeraser.databinding.DialogVipBinding;
+import com.tencent.mmkv.MMKV;
+
+import prefs.AppPrefs;
+
+/**
+ * Upgrade prompt. The review and watch entries are shown or hidden from values stored in MMKV.
+ */
+public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
+
+    public showVipDialog(@NonNull Context context, @NonNull String title, String key,
+                         @NonNull ResultListener mOnDiaLogClickListener) {
+        super(context, R.style.DialogTheme);
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        MMKV mmkv = AppPrefs.mmkv;
+        // Without an MMKV instance, or once BOOLEAN_COMMENT is true, the review entry is hidden.
+        // Otherwise showDiscuss decides.
+        if (mmkv != null ? !mmkv.a("BOOLEAN_COMMENT", false) : true) {
+            MMKV mmkv2 = AppPrefs.mmkv;
+            if (mmkv2 != null ? mmkv2.a("showDiscuss", false) : false) {
+                binding.viewReview.setVisibility(View.VISIBLE);
+            } else {
+                binding.viewReview.setVisibility(View.GONE);
+            }
+        } else {
+            binding.viewReview.setVisibility(View.GONE);
+        }
+        int everyDayCanWatchTimes = 2;
+        int currentWatchTimes = 0;
+        // 今天已看的次数
+        MMKV currentTime = AppPrefs.mmkv;
+        currentWatchTimes =
+                currentTime != null ? currentTime.b(0, key) : currentWatchTimes;
+
+        MMKV watchCount = AppPrefs.mmkv;
+        // 每天可以看的次数
+        everyDayCanWatchTimes =
+                watchCount != null ? watchCount.b(2, "WATCH_MAX_TIMES") : everyDayCanWatchTimes;
+
+
+        // 0 and 8 are View.VISIBLE and View.GONE. Reaching the daily limit always hides the watch
+        // entry.
+        int visible = 0;
+        if (currentWatchTimes >= everyDayCanWatchTimes) {
+            visible = 8;
+        } else {
+            MMKV show = AppPrefs.mmkv;
+            // Below the limit, the entry still needs showAdvert. Without an MMKV instance the
+            // defaults 0 and 2 apply, but showAdvert falls back to false, so it stays hidden.
+            visible = (show != null ? show.a("showAdvert", false) : false) ? 0 : 8;
+        }
+
+        binding.viewWatch.setVisibility(visible);
+
+
+        binding.viewClose.setOnClickListener(new b_2(this,13));
+        binding.viewReview.setOnClickListener(new c(this, title, 2, context));
+        binding.viewConfirm.setOnClickListener(new a(5,context,this));
+        binding.viewWatch.setOnClickListener(new a(6,mOnDiaLogClickListener,this));
+
+
+    }
+}
