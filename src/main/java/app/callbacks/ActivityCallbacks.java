@@ -20,7 +20,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
-import common.AppPrefs;
+import storage.AppPrefs;
 import common.AudioSaveListener;
 import common.FileRenamer;
 import kotlin.Pair;

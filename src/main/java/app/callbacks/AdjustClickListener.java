@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import common.AnalyticsTracker;
 import common.CommandBuilder;
-import common.FileNameBuilder;
+import helpers.FileNameBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaFileHelper;
 

@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
 
-import l0.Checks;
+import runtime.Checks;
 
 /**
  * 实现 OnSeekBarChangeListener

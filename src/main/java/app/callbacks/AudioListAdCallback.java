@@ -5,7 +5,7 @@ import ads.RewardAds;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
-import data.AppPrefs;
+import storage.AppPrefs;
 import listeners.ResultListener;
 import shared.WeChatApiHolder;
 

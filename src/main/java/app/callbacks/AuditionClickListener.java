@@ -14,7 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 import download.Downloader;
 import media.AudioPlayer;
 import scopes.TaskDispatchers;
-import support.Checks;
+import runtime.Checks;
 
 /**
  * One listener shared by several views. caseIndex picks the action: 0 top (vocals) play/pause, 1

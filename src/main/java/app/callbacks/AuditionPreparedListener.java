@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import java.util.ArrayList;
 
 import media.AudioPlayer;
-import support.Checks;
+import runtime.Checks;
 
 /**
  * Shared prepared listener. caseIndex 0 casts target to AuditionActivity; any other value casts it

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 
-import support.Checks;
+import runtime.Checks;
 
 /**
  * Maps the checked radio button to activity.audioSuffix. Any id other than aac, m4a, wav or flac

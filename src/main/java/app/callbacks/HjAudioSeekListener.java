@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
-import l0.Checks;
+import runtime.Checks;
 
 /**
  * 实现 OnSeekBarChangeListener

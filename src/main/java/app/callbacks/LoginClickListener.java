@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import l0.Checks;
+import runtime.Checks;
 import w0.WeChatApiHolder;
 
 /**

@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.tencent.mmkv.MMKV;
 
 import common.LangSupport;
-import support.Prefs;
+import storage.AppPrefs;
 
 public final class LoginResultTask implements Runnable {
     public final int kind;
@@ -27,17 +27,17 @@ public final class LoginResultTask implements Runnable {
         ApiResponse apiResponse = this.response;
         switch (i) {
             case 0:
-                MMKV unused = Prefs.mmkv;
-                Prefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
+                MMKV unused = AppPrefs.mmkv;
+                AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 LangSupport.checkNotNullValue(loginBean);
                 if (LangSupport.isEqual(loginBean.isVIP(), Boolean.TRUE)) {
-                    Prefs.putString("USER_STATES_VIP", "USER_STATES");
+                    AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data = apiResponse.getData();
                     LangSupport.checkNotNullValue(data);
-                    Prefs.putString(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
+                    AppPrefs.putString(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
                 } else {
-                    Prefs.putString("USER_STATES_LOGIN", "USER_STATES");
+                    AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
                 }
                 loginActivity.dismissLoading();
                 LiveDataBus bus = LiveDataBus.INSTANCE;
@@ -46,17 +46,17 @@ public final class LoginResultTask implements Runnable {
                 loginActivity.finish();
                 return;
             default:
-                MMKV unused2 = Prefs.mmkv;
-                Prefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
+                MMKV unused2 = AppPrefs.mmkv;
+                AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean2 = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 LangSupport.checkNotNullValue(loginBean2);
                 if (LangSupport.isEqual(loginBean2.isVIP(), Boolean.TRUE)) {
-                    Prefs.putString("USER_STATES_VIP", "USER_STATES");
+                    AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data2 = apiResponse.getData();
                     LangSupport.checkNotNullValue(data2);
-                    Prefs.putString(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
+                    AppPrefs.putString(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
                 } else {
-                    Prefs.putString("USER_STATES_LOGIN", "USER_STATES");
+                    AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
                 }
                 loginActivity.dismissLoading();
                 LiveDataBus bus2 = LiveDataBus.INSTANCE;

@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 import java.lang.reflect.Type;
 
 import strings.Strings;
-import support.Checks;
+import runtime.Checks;
 import wechat.WeChatApiHolder;
 
 /**

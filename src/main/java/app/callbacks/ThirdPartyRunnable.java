@@ -20,7 +20,7 @@ import ads.AdEventListener;
 import media.FileInfo;
 import media.FileRenamer;
 import media.FileTypes;
-import support.Checks;
+import runtime.Checks;
 import text.StringUtils;
 
 /**

@@ -5,9 +5,9 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
 import l0.AnalyticsTracker;
-import l0.Checks;
+import runtime.Checks;
 import l0.CommandBuilder;
-import l0.FileNameBuilder;
+import helpers.FileNameBuilder;
 import e0.MediaFileHelper;
 
 /**

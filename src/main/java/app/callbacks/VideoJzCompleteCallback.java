@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import h4.e_2;
 import w3.AudioSaveListener;
-import w3.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * 处理完成回调

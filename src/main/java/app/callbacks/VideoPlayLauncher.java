@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.tencent.mmkv.MMKV;
 
 import base.EntryPair;
-import support.Prefs;
+import storage.AppPrefs;
 import support.SaveCallback;
 
 public final class VideoPlayLauncher implements SaveCallback {
@@ -30,9 +30,9 @@ public final class VideoPlayLauncher implements SaveCallback {
         videoJzActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
         String str = this.tag;
-        MMKV mmkv = Prefs.mmkv;
+        MMKV mmkv = AppPrefs.mmkv;
         // Increments the counter stored under this tag.
-        Prefs.putInt((mmkv != null ? mmkv.b(0, str) : 0) + 1, str);
+        AppPrefs.putInt((mmkv != null ? mmkv.b(0, str) : 0) + 1, str);
         Intent intent = new Intent(videoJzActivity, VideoPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(new EntryPair("INTENT_VIDEO_PATH", videoJzActivity.pendingPath)));
         videoJzActivity.startActivity(intent);

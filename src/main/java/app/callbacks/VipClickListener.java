@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.databinding.ActivityVipBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
-import data.AppPrefs;
+import storage.AppPrefs;
 import runtime.Checks;
 import shared.WeChatApiHolder;
 

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.Map;
 
-import support.Checks;
+import runtime.Checks;
 import wechat.WeChatApiHolder;
 
 /**

@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.bean_raser.LoginBean
 import com.solvalin.noiseeraser.ui_raser.activity.LiveDataBusObserver
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity
 import app.network.ServiceHelper
-import util.AppPrefs
+import storage.AppPrefs
 
 class VipResultCallback(
     val activity: VipActivity,

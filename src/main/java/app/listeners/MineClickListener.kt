@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.data.AppPrefs
+import storage.AppPrefs
 import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity
 import com.solvalin.noiseeraser.ui_raser.activity.FeedBackActivity
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity

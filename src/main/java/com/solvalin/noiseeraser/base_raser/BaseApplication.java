@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
 
 import prefs.AppMigration;
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 import wechat.WeChatApiHolder;
 

@@ -22,7 +22,7 @@ import lazy.LazyValue;
 
 import java.util.ArrayList;
 
-import common.FileNameBuilder;
+import helpers.FileNameBuilder;
 
 import callback.PermissionCallback;
 

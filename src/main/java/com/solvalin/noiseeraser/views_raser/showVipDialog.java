@@ -16,7 +16,7 @@ import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogVipBinding;
 import com.tencent.mmkv.MMKV;
 
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * Upgrade prompt. The review and watch entries are shown or hidden from values stored in MMKV.

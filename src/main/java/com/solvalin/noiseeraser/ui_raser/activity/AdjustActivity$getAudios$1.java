@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 import media.MediaFileHelper;
 import storage.AppPrefs;

@@ -22,7 +22,7 @@ import statusbar.StatusBarHelper;
 import dialogs.HintDialogFactory;
 import media.MediaFileHelper;
 import lazy.LazyValue;
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 import progress.ProgressRunnable;
 

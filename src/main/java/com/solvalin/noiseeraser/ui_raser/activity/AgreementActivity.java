@@ -10,7 +10,7 @@ import app.callbacks.BlockGoogleClient;
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityAgreementBinding;
 
-import helpers.Checks;
+import runtime.Checks;
 
 import holders.WeChatApiHolder;
 

@@ -29,7 +29,7 @@ import helpers.FileNameBuilder
 import media.MediaFileHelper
 import network.AudioApi
 import permission.PermissionRequester
-import tools.AppPrefs
+import storage.AppPrefs
 import tools.AudioPlayer
 import tools.MediaStoreHelper
 

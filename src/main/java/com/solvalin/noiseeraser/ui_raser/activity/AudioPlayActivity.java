@@ -35,7 +35,7 @@ import lazy.LazyValue;
 import java.io.File;
 import java.text.SimpleDateFormat;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 
 import storage.FileRenamer;

@@ -19,7 +19,7 @@ import l0.h_2;
 
 import shared.SharedCompanion;
 
-import tools.KvStore;
+import storage.AppPrefs;
 
 /**
  * Feedback screen that can show a banner ad above the form.
@@ -32,10 +32,10 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
 
     @Override
     public final void initView() {
-        MMKV mmkv = KvStore.mmkv;
+        MMKV mmkv = AppPrefs.mmkv;
         // With no store available, and by default for the "showAdvert" key, ads are shown.
         boolean showAd = mmkv != null ? mmkv.a("showAdvert", true) : true;
-        String userState = KvStore.getString("USER_STATES", "USER_STATES_NOTLOGIN");
+        String userState = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // The banner loads only when ads are enabled and the stored user state does not match the
         // VIP value; with no stored state, the not-logged-in value is checked.
         if (showAd && !h_2.q(userState,"USER_STATES_VIP")) {

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
 
-import helpers.Checks;
+import runtime.Checks;
 
 import storage.AppPrefs;
 

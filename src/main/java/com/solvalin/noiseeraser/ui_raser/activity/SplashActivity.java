@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import api.ApiClient;
-
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -31,7 +29,7 @@ import lazy.LazyValue;
 
 import java.util.Random;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 
 import statusbar.StatusBarHelper;
@@ -55,8 +53,8 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
     public final void initView() {
         // Both results are only written to preferences. Nothing in this activity waits for them,
         // so the flags read in initData can come from an earlier launch.
-        ApiClient.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashActivity$getDiscuss$1());
-        ApiClient.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashActivity$getDiscuss$2());
+        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashActivity$getDiscuss$1());
+        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashActivity$getDiscuss$2());
     }
 
     @Override

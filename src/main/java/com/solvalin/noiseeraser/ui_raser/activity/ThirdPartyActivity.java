@@ -12,7 +12,7 @@ import dialogs.HintDialogFactory;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 
 /**

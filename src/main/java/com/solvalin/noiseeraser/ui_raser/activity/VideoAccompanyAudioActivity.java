@@ -20,7 +20,7 @@ import java.io.File;
 import lazy.LazyValue;
 
 import helpers.AnalyticsTracker;
-import helpers.Checks;
+import runtime.Checks;
 import helpers.CommandBuilder;
 import helpers.FileNameBuilder;
 

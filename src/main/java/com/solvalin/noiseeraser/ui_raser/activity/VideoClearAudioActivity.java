@@ -16,7 +16,7 @@ import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 
 /**

@@ -20,7 +20,7 @@ import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import helpers.Checks;
+import runtime.Checks;
 import helpers.FileNameBuilder;
 
 import storage.AppPrefs;

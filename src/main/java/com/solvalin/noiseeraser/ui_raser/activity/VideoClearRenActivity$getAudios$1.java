@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.views_raser.HintDialog;
 
 import media.MediaFileHelper;
 
-import utils.FileNameBuilder;
+import helpers.FileNameBuilder;
 
 import download.Downloader;
 

@@ -15,14 +15,14 @@ import com.tencent.mmkv.MMKV;
 
 import ads.BannerAds;
 
-import providers.HintDialogFactory;
+import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import utils.Checks;
-import utils.FileNameBuilder;
+import runtime.Checks;
+import helpers.FileNameBuilder;
 
-import helpers.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * Plays the video passed under "INTENT_VIDEO_PATH" and shows a banner ad to non-VIP users. The

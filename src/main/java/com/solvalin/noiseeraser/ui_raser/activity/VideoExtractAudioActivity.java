@@ -13,16 +13,16 @@ import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.databinding.ActivityVideoExtractAudioBinding;
 
-import providers.HintDialogFactory;
+import dialogs.HintDialogFactory;
 
 import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import utils.Checks;
+import runtime.Checks;
 import utils.CommandBuilder;
 import utils.CommandRunner;
-import utils.FileNameBuilder;
+import helpers.FileNameBuilder;
 
 /**
  * Plays the chosen video and extracts its audio into a new file in the audioSuffix format, "mp3"

@@ -8,8 +8,8 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 
 import media.MediaFileHelper;
 
-import utils.Checks;
-import utils.FileNameBuilder;
+import runtime.Checks;
+import helpers.FileNameBuilder;
 
 import download.Downloader;
 

@@ -19,18 +19,18 @@ import com.tencent.mmkv.MMKV;
 
 import ads.BannerAds;
 
-import providers.HintDialogFactory;
+import dialogs.HintDialogFactory;
 
 import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import utils.Checks;
+import runtime.Checks;
 import utils.CommandBuilder;
 import utils.CommandRunner;
-import utils.FileNameBuilder;
+import helpers.FileNameBuilder;
 
-import helpers.AppPrefs;
+import storage.AppPrefs;
 
 /**
  * Denoising screen for one video. Three buttons share VideoJzClickListener with modes 0, 1 and 2.

@@ -24,8 +24,8 @@ import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import utils.Checks;
-import utils.FileNameBuilder;
+import runtime.Checks;
+import helpers.FileNameBuilder;
 
 import helpers.FileRenamer;
 

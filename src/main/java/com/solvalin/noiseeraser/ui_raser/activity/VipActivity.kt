@@ -16,7 +16,7 @@ import app.handler.PayHandler
 import app.listener.VideoActionListener
 import app.member.MemberService
 import app.network.ServiceHelper
-import app.storage.AppPrefs
+import storage.AppPrefs
 import app.util.AppInfoUtils
 import app.util.WindowUtils
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt

@@ -22,10 +22,10 @@ import com.solvalin.noiseeraser.views_raser.HintDialog
 import com.solvalin.noiseeraser.views_raser.OtherConfimDialog
 import com.solvalin.noiseeraser.views_raser.ReNameDialog
 import com.solvalin.noiseeraser.views_raser.ShareDialog
-import l0.FileNameBuilder
+import helpers.FileNameBuilder
 import e0.MediaFileHelper
 import w3.AudioRepository
-import w3.AppPrefs
+import storage.AppPrefs
 import w3.FileRenamer
 
 /**

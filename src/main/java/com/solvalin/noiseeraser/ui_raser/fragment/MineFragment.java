@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import d.a;
 import d.n_2;
 
-import factories.HintDialogFactory;
+import dialogs.HintDialogFactory;
 
 import h4.i_2;
 
@@ -39,7 +39,7 @@ import app.callbacks.FunctionObserver;
 import app.listeners.MineClickListener;
 import app.listeners.MineRefreshCallback;
 
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 

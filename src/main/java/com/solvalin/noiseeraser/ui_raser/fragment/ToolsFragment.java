@@ -26,7 +26,7 @@ import l0.b_2;
 import listeners.ToolsClickListener;
 import app.listeners.ToolsDialogFactory;
 
-import prefs.AppPrefs;
+import storage.AppPrefs;
 
 import ads.BannerAds;
 

@@ -23,8 +23,8 @@ import com.solvalin.noiseeraser.views_raser.OtherConfimDialog
 import com.solvalin.noiseeraser.views_raser.ReNameDialog
 import com.solvalin.noiseeraser.views_raser.ShareDialog
 import e0.MediaFileHelper
-import l0.FileNameBuilder
-import w3.AppPrefs
+import helpers.FileNameBuilder
+import storage.AppPrefs
 import w3.FileRenamer
 
 /**

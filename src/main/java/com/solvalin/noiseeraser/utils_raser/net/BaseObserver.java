@@ -16,6 +16,11 @@ public abstract class BaseObserver<R> implements Observer {
      */
     public abstract void onData(R t);
 
+    /**
+     * A failed request: transport or HTTP error, code -1.
+     */
+    public abstract void onError(int errorCode, String message);
+
 
     /**
      * A null Resource is ignored. When a Resource holds both data and an error, data wins and the
@@ -32,7 +37,7 @@ public abstract class BaseObserver<R> implements Observer {
             onData(data);
         } else if (resource.getError() != null) {
             Throwable error = resource.getError();
-            //这里可以对不同错误做不同处理
+            onError(-1, error.getMessage());
         }
     }
 }

@@ -1,0 +1,58 @@
+package storage
+
+import com.google.gson.Gson
+import com.solvalin.noiseeraser.bean_raser.LoginBean
+import com.tencent.mmkv.MMKV
+
+/**
+ * The app's key-value settings over MMKV. Put methods take the value first, then the key.
+ */
+object AppPrefs {
+    @JvmField
+    val mmkv: MMKV? = MMKV.defaultMMKV()
+
+    @JvmField
+    val prefs: MMKV? = mmkv
+
+    @JvmField
+    val store: MMKV? = mmkv
+
+    @JvmField
+    val kv: MMKV? = mmkv
+
+    @JvmStatic
+    fun getString(key: String, defaultValue: String?): String? = mmkv?.decodeString(key, defaultValue)
+
+    @JvmStatic
+    fun read(key: String, defaultValue: String?): String? = getString(key, defaultValue)
+
+    operator fun get(key: String, defaultValue: String?): String? = getString(key, defaultValue)
+
+    /** A value of another type, null among them, removes the key so that readers get their default. */
+    @JvmStatic
+    fun put(value: Any?, key: String) {
+        when (value) {
+            is Int -> mmkv?.encode(key, value)
+            is Long -> mmkv?.encode(key, value)
+            is Boolean -> mmkv?.encode(key, value)
+            is String -> mmkv?.encode(key, value)
+            else -> mmkv?.removeValueForKey(key)
+        }
+    }
+
+    @JvmStatic
+    fun putString(value: String?, key: String) = put(value, key)
+
+    @JvmStatic
+    fun putInt(value: Int, key: String) = put(value, key)
+
+    @JvmStatic
+    fun write(value: Int, key: String) = put(value, key)
+
+    @JvmStatic
+    fun saveInt(value: Int, key: String) = put(value, key)
+
+    /** Stored as JSON; MMKV.d() reads it back. */
+    @JvmStatic
+    fun saveLoginBean(bean: LoginBean?) = put(bean?.let { Gson().toJson(it) }, "LoginBean")
+}

@@ -1,0 +1,16 @@
+package wechat;
+
+import com.solvalin.noiseeraser.base_raser.BaseApplication;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+/**
+ * The WeChat API object the application made at start.
+ */
+public final class WeChatApiHolder {
+    private WeChatApiHolder() {
+    }
+
+    public static IWXAPI get() {
+        return BaseApplication.wxApi;
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for MMKV (its native library does not load on the Robolectric host): the same
+// key-value calls, kept in the application's SharedPreferences. Besides the real decode/encode
+// calls it has the short-named helpers the app calls on it: a = decodeBool, b = decodeInt with
+// the default first, c = the stored NOW_TIME, d = the stored LoginBean.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.solvalin.noiseeraser.bean_raser.LoginBean;
+
+public final class MMKV {
+    private static MMKV defaultInstance;
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static String initialize(Context context) {
+        defaultInstance = new MMKV(context.getApplicationContext().getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV defaultMMKV() {
+        return defaultInstance;
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        return preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return preferences.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return preferences.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, String value) {
+        return preferences.edit().putString(key, value).commit();
+    }
+
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).commit();
+    }
+
+    public boolean a(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public int b(int defaultValue, String key) {
+        return decodeInt(key, defaultValue);
+    }
+
+    public Long c() {
+        return decodeLong("NOW_TIME", 0L);
+    }
+
+    public LoginBean d() {
+        return new Gson().fromJson(decodeString("LoginBean", null), LoginBean.class);
+    }
+}
