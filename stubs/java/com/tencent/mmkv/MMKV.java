@@ -11,20 +11,20 @@ import com.google.gson.Gson;
 import com.solvalin.noiseeraser.bean_raser.LoginBean;
 
 public final class MMKV {
-    private static MMKV defaultInstance;
-    private final SharedPreferences preferences;
+    private static final MMKV DEFAULT = new MMKV();
+    private SharedPreferences preferences;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV() {
     }
 
+    /** Points the default instance at this application's store. */
     public static String initialize(Context context) {
-        defaultInstance = new MMKV(context.getApplicationContext().getSharedPreferences("mmkv", Context.MODE_PRIVATE));
+        DEFAULT.preferences = context.getApplicationContext().getSharedPreferences("mmkv", Context.MODE_PRIVATE);
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
-        return defaultInstance;
+        return DEFAULT;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

@@ -13,7 +13,7 @@ import com.solvalin.noiseeraser.databinding.ActivityAuditionBinding;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
-import fileops.FileOperator;
+import download.Downloader;
 
 import h4.i_2;
 
@@ -92,7 +92,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         // handed to AuditionTransferCallback together with the target path and the activity.
         z4.g_2 cancellable = new z4.g_2(1, l0.g_2.l(continuation));
         cancellable.t();
-        FileOperator.getInstance().transfer(sourcePath, targetPath, new AuditionTransferCallback(cancellable, targetPath, activity));
+        Downloader.getInstance().download(sourcePath, targetPath, new AuditionTransferCallback(cancellable, targetPath, activity));
         // The caller gets whatever s() returns from the wrapped continuation.
         return cancellable.s();
     }
