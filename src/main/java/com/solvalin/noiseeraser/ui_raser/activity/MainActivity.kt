@@ -305,6 +305,11 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {}
 
+    /** A tap on a bottom tab shows its page. */
+    override fun onTabSelected(position: Int) {
+        binding.viewPager.currentItem = position
+    }
+
     override fun onPageScrollStateChanged(state: Int) {}
     class SectionsPagerAdapter(fm: FragmentManager?, fragments: ArrayList<Fragment>) :
         FragmentPagerAdapter(fm!!) {

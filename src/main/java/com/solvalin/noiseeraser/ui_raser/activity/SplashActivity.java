@@ -43,6 +43,7 @@ import storage.AppPrefs;
 public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> implements ActivityInitializer {
 
     public static final int $stable = 0;
+    public static int state;
     public final LazyValue secrecyDialog;
 
     public SplashActivity() {
@@ -154,6 +155,21 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
 
     @Override
     public final void initListener() {
+    }
+
+    /** Privacy dialog agreed: it is not shown again, and the launch goes on. */
+    @Override
+    public final void agree() {
+        AppPrefs.put(false, "TAG_FIRST_LAUNCH");
+        ((SecrecyDialogFragment) this.secrecyDialog.getValue()).dismiss();
+        initData();
+    }
+
+    /** Privacy dialog refused: the app closes. */
+    @Override
+    public final void disagree() {
+        ((SecrecyDialogFragment) this.secrecyDialog.getValue()).dismiss();
+        finish();
     }
 
     @Override

@@ -9,7 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
+import coil.transform.CircleCropTransformation;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment;
@@ -17,22 +21,19 @@ import com.solvalin.noiseeraser.bean_raser.LoginBean;
 import com.solvalin.noiseeraser.bean_raser.WxBean;
 import com.solvalin.noiseeraser.databinding.FragmentMineBinding;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 
-import d.a;
-import d.n_2;
 
 import dialogs.HintDialogFactory;
 
-import h4.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l0.b_2;
-import l0.d_2;
 
-import m.e_2;
 
 import app.callbacks.FunctionObserver;
 
@@ -43,9 +44,13 @@ import storage.AppPrefs;
 
 public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
-    public final i_2 lazyBinding = b_2.w(new HintDialogFactory(this, 15));
+    public final Lazy lazyBinding = LazyKt.lazy(new HintDialogFactory(this, 15));
     public String vipExpiry = "";
     public LoginBean loginBean;
+
+    public final HintDialog getHintDialog() {
+        return (HintDialog) lazyBinding.getValue();
+    }
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -79,16 +84,13 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 ImageView imageView = getBinding().viewPersonImg;
                 //加载头像
                 Integer avatarRes = R.mipmap.image_avatar;
-                n_2 loader = a.B(imageView.getContext());
+                ImageLoader loader = Coil.imageLoader(imageView.getContext());
                 Context context = imageView.getContext();
-                e_2 request = new e_2(context);
-                request.c = avatarRes;
-                request.d = new ImageViewTarget(imageView);
-                request.H = null;
-                request.I = null;
-                request.O = 0;
-                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
-                loader.b(request.a());
+                ImageRequest.Builder request = new ImageRequest.Builder(context);
+                request.data(avatarRes);
+                request.target(new ImageViewTarget(imageView));
+                request.transformations(new CircleCropTransformation());
+                loader.enqueue(request.build());
                 // A logged-out user gets the default avatar and a login prompt, and both logout
                 // entries are hidden.
                 getBinding().viewPersonName.setText("点击上方头像登录↑↑↑");
@@ -110,16 +112,13 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 } else {
                     avatar = null;
                 }
-                n_2 loader = a.B(imageView.getContext());
+                ImageLoader loader = Coil.imageLoader(imageView.getContext());
                 Context context = imageView.getContext();
-                e_2 request = new e_2(context);
-                request.c = avatar;
-                request.d = new ImageViewTarget(imageView);
-                request.H = null;
-                request.I = null;
-                request.O = 0;
-                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
-                loader.b(request.a());
+                ImageRequest.Builder request = new ImageRequest.Builder(context);
+                request.data(avatar);
+                request.target(new ImageViewTarget(imageView));
+                request.transformations(new CircleCropTransformation());
+                loader.enqueue(request.build());
                 TextView textView = this.getBinding().viewPersonName;
                 WxBean nameWx = loginBean.getWx();
                 String string = nameWx != null ? nameWx.getNickname() : null;
@@ -143,16 +142,13 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 //加载头像
                 WxBean wx = loginBean.getWx();
                 String avatar1 = wx != null ? wx.getHeadimgurl() : null;
-                n_2 loader = a.B(imageView2.getContext());
+                ImageLoader loader = Coil.imageLoader(imageView2.getContext());
                 Context context = imageView2.getContext();
-                e_2 request = new e_2(context);
-                request.c = avatar1;
-                request.d = new ImageViewTarget(imageView2);
-                request.H = null;
-                request.I = null;
-                request.O = 0;
-                request.l = d_2.C(i4.i_2.D(new p.a[]{new p.a()}));
-                loader.b(request.a());
+                ImageRequest.Builder request = new ImageRequest.Builder(context);
+                request.data(avatar1);
+                request.target(new ImageViewTarget(imageView2));
+                request.transformations(new CircleCropTransformation());
+                loader.enqueue(request.build());
                 TextView textView2 = this.getBinding().viewPersonName;
                 WxBean nameWx = loginBean.getWx();
                 String string1 = nameWx != null ? nameWx.getNickname() : null;
