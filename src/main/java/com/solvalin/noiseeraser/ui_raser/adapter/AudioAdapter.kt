@@ -15,13 +15,13 @@ import util.MediaFileHelper
  * and selectedPosition picks the row background, the text colors and the play icon.
  */
 class AudioAdapter(private val mContext: Context) :
-    BaseBindingQuickAdapter(-1) {
+    BaseBindingQuickAdapter<MediaInfo, ItemAudioBinding>(-1) {
     /**
      * -1 means no row is selected. Any other value is compared with the holder position on each
      * bind.
      */
     var selectedPosition = -1
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
         val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
         val o = item as MediaInfo
         val b = h.binding as ItemAudioBinding

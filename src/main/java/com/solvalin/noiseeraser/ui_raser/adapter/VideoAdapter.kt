@@ -18,9 +18,9 @@ import util.MediaFileHelper
  * selected background and text colors.
  */
 class VideoAdapter(private val mContext: Context) :
-    BaseBindingQuickAdapter(-1) {
+    BaseBindingQuickAdapter<MediaInfo, ItemVideoBinding>(-1) {
     var selectedPosition = -1
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
         val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
         val o = item as MediaInfo
         val b = h.binding as ItemVideoBinding

@@ -12,9 +12,9 @@ import com.solvalin.noiseeraser.ui_raser.activity.VipActivity
  * Binds each Price into a plan card. The select flag picks the card border.
  */
 class VipAdapter(activity: VipActivity) :
-    BaseBindingQuickAdapter(-1) {
+    BaseBindingQuickAdapter<Price, ItemVipsBinding>(-1) {
     private val mContext: Context = activity
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Price) {
         val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
         val o = item as Price
         val b = h.binding as ItemVipsBinding

@@ -16,13 +16,13 @@ import util.MediaFileHelper
  * Binds MediaInfo rows with an edit button and no selection state.
  */
 class WorkAudioAdapter(activity: FragmentActivity) :
-    BaseBindingQuickAdapter(-1) {
+    BaseBindingQuickAdapter<MediaInfo, ItemAudioWorkBinding>(-1) {
     /**
      * Stays null until setEditListener is called.
      */
     var mEditLister: AudioEditListener? = null
     private val mContext: Context = activity
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
         val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
         val o = item as MediaInfo
         val b = h.binding as ItemAudioWorkBinding

@@ -19,14 +19,14 @@ import util.MediaFileHelper
  * Binds video rows with a thumbnail and an edit button.
  */
 class WorkVideoAdapter(activity: FragmentActivity) :
-    BaseBindingQuickAdapter(-1) {
+    BaseBindingQuickAdapter<MediaInfo, ItemVideoWorkBinding>(-1) {
     /**
      * Stays null until setEditListener is called.
      */
     var mEditLister: VideoEditListener? = null
     private val mContext: Context = activity
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
         val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
         val o = item as MediaInfo
         val b = h.binding as ItemVideoWorkBinding
