@@ -44,6 +44,7 @@ public final class RewardAds {
         activity = mActivity;
         // Stored before loading because the CSJ callbacks report through it.
         RewardAds.incentiveListener = incentiveListener;
+        rewarded = false;
         if (currAd != null && currAd == 0) {
 
             Context context2 = appContext;

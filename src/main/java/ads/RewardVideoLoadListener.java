@@ -29,8 +29,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         Checks.checkParameterNotNull(ad, "ad");
-        // Both the loaded and the cached callbacks go through showRewardAd.
-        showRewardAd(ad);
+        // Shown once, from the cached callback that follows.
     }
 
     @Override

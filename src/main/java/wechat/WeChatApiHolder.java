@@ -13,4 +13,12 @@ public final class WeChatApiHolder {
     public static IWXAPI get() {
         return BaseApplication.wxApi;
     }
+
+    public static IWXAPI getApi() {
+        return BaseApplication.wxApi;
+    }
+
+    public static IWXAPI getWxApi() {
+        return BaseApplication.wxApi;
+    }
 }

@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import runtime.Checks;
-import w0.WeChatApiHolder;
+import wechat.WeChatApiHolder;
 
 /**
  * 实现 View.OnClickListener

@@ -5,7 +5,7 @@ import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import listeners.LoginActionListener;
-import shared.WeChatApiHolder;
+import wechat.WeChatApiHolder;
 
 /**
  * Runs after the user agrees. It ticks the checkbox, sets the flag, then sends the WeChat auth

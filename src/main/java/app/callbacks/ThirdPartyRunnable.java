@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import ads.AdEventListener;
+import events.AdEventListener;
 import media.FileInfo;
 import media.FileRenamer;
 import media.FileTypes;
