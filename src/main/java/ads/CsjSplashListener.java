@@ -60,7 +60,7 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
         csjAdError.getMsg();
         csjAdError.getCode();
         int state = SplashActivity.state;
-        openScreenListener.host.continueAfter(500L);
+        openScreenListener.activity.jumpAfterDelay(500L);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
         csjAdError.getMsg();
         csjAdError.getCode();
         int state = SplashActivity.state;
-        openScreenListener.host.continueAfter(500L);
+        openScreenListener.activity.jumpAfterDelay(500L);
     }
 
     public CsjSplashListener(FrameLayout container) {

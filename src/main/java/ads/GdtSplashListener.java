@@ -47,7 +47,7 @@ public final class GdtSplashListener implements SplashADListener {
         int state = SplashActivity.state;
         // Dismissal continues the host and then empties the container; no-ad leaves the container
         // as it is.
-        openScreenListener.host.continueAfter(500L);
+        openScreenListener.activity.jumpAfterDelay(500L);
         container.removeAllViews();
     }
 
@@ -71,7 +71,7 @@ public final class GdtSplashListener implements SplashADListener {
         }
         int state = SplashActivity.state;
         // Same 500 delay as the other splash exits, so every path resumes the host the same way.
-        openScreenListener.host.continueAfter(500L);
+        openScreenListener.activity.jumpAfterDelay(500L);
     }
 
     public GdtSplashListener(FrameLayout container) {

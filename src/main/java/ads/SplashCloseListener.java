@@ -36,7 +36,7 @@ public final class SplashCloseListener implements CSJSplashAd.SplashAdListener {
             throw null;
         }
         int state = SplashActivity.state;
-        openScreenListener.host.continueAfter(500L);
+        openScreenListener.activity.jumpAfterDelay(500L);
     }
 
     public SplashCloseListener(ViewGroup container) {
