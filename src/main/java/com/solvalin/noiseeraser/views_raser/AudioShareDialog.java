@@ -18,7 +18,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
  */
 public final class AudioShareDialog extends BaseBindingDialog<DialogAudioShareBinding> {
     public final AudioShareListener listener;
-    public int selectedIndex;
+    public int shareType;
 
 
     /**
@@ -27,7 +27,7 @@ public final class AudioShareDialog extends BaseBindingDialog<DialogAudioShareBi
     public AudioShareDialog(@NonNull AuditionActivity activity, @NonNull AuditionActivity mOnDiaLogClickListener) {
         super(activity, R.style.DialogTheme);
         listener = mOnDiaLogClickListener;
-        selectedIndex = -1;
+        shareType = -1;
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {

@@ -10,6 +10,8 @@ import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogHintBinding;
 
+import listener.OtherConfirmListener;
+
 public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
 
     /**
@@ -23,6 +25,13 @@ public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
             window.setLayout(-1, -2);
         }
         binding.viewConfirm.setOnClickListener(new b_2(this,11));
+    }
+
+    /**
+     * The fragments pass themselves too; the hint only has a dismiss button, so nothing is reported.
+     */
+    public HintDialog(FragmentActivity activity, OtherConfirmListener listener) {
+        this(activity);
     }
 
     /**

@@ -33,4 +33,16 @@ public final class OtherConfimDialog extends BaseBindingDialog<DialogConfirmBind
         binding.viewCancel.setOnClickListener(new OtherConfirmClickListener(this,1));
     }
 
+    /**
+     * Like ConfirmDialog.showConfirm. The layout has no view for the two optional texts, and the
+     * listener takes no index, so those arguments are not shown or kept.
+     */
+    public final void show(@NonNull String title, @NonNull String msg, String optionalText1,
+                           String optionalText2, @NonNull String confi, int index) {
+        DialogConfirmBinding confirmBinding = binding;
+        confirmBinding.tvMsg.setText(msg);
+        confirmBinding.tvTitle.setText(title);
+        confirmBinding.viewConfirm.setText(confi);
+        show();
+    }
 }

@@ -39,10 +39,18 @@ public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
         show();
     }
 
+    public final void showWithName(int rawPosition, @NonNull String name) {
+        showWithHint(rawPosition, name);
+    }
+
     /**
      * Sets the field to zero characters, leaving only the hint visible.
      */
     public final void clearInput() {
         binding.inputText.setText("".toCharArray(), 0, 0);
+    }
+
+    public final void reset() {
+        clearInput();
     }
 }

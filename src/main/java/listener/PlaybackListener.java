@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Receives the name typed into ReNameDialog when its confirm button is pressed.
+ */
+public interface PlaybackListener {
+    void renameFile(String fileName);
+}

@@ -1,0 +1,10 @@
+package listener;
+
+/**
+ * Receives ConfirmDialog's two buttons: confirm with the index given to showConfirm, and cancel.
+ */
+public interface VideoActionListener {
+    void deleteItem(int position);
+
+    void dismissConfirm();
+}

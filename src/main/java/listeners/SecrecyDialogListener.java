@@ -1,0 +1,10 @@
+package listeners;
+
+/**
+ * Receives the privacy dialog's two buttons.
+ */
+public interface SecrecyDialogListener {
+    void agree();
+
+    void disagree();
+}
