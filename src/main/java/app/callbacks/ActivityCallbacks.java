@@ -26,14 +26,14 @@ import common.FileRenamer;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import listener.ClearRenActionListener;
-import result.ResultListener;
+import listener.ResultListener;
 import task.TaskCallback;
 
 import java.util.Arrays;
 
 /**
  * kind picks which activity subclass this.activity is cast to, and each interface maps kind
- * differently: onResult and showAd use 0 or other, onFinish, onError and showProcess use 0–5 or
+ * differently: onResult and onRetry use 0 or other, onFinish, onError and showProcess use 0–5 or
  * other, onSuccess, showProgress and onFailure use 0 or other. A kind that doesn't match the
  * activity passed in throws ClassCastException at the first cast.
  */
@@ -119,7 +119,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ClearRenActio
     }
 
     @Override
-    public void showAd() {
+    public void onRetry() {
         switch (this.kind) {
             case 0:
                 VideoAccompanyAudioActivity accompanyActivity = (VideoAccompanyAudioActivity) this.activity;

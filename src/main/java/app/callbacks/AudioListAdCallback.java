@@ -6,11 +6,11 @@ import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 import storage.AppPrefs;
-import listeners.ResultListener;
+import listener.ResultListener;
 import shared.WeChatApiHolder;
 
 /**
- * Has two roles for one action code. As IncentiveListener it loads a reward ad. As ResultListener
+ * Has two roles for one action code. As ResultListener it loads a reward ad. As IncentiveListener
  * it handles that ad's outcome.
  */
 public final class AudioListAdCallback implements IncentiveListener, ResultListener {
@@ -23,8 +23,8 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
         this.activity = activity;
     }
 
-    @Override // ads.IncentiveListener
-    public void showRewardAd() {
+    @Override // listener.ResultListener
+    public void onRetry() {
         int action = this.action;
         final AudioListActivity activity = this.activity;
         // Each load gets a fresh callback. Any action other than 0 or 1 is passed on as 2.
@@ -41,7 +41,7 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
         }
     }
 
-    @Override // listeners.ResultListener
+    @Override // ads.IncentiveListener
     public void onResult(boolean success, String desc, Integer code) {
         int action = this.action;
         AudioListActivity activity = this.activity;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
-import listeners.LoginActionListener;
+import listener.LoginActionListener;
 
 /**
  * QQ counterpart of LoginWeChatCallback.

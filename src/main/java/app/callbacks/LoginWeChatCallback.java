@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.base_raser.BaseApplication;
 import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import listeners.LoginActionListener;
+import listener.LoginActionListener;
 import shared.WeChatApiHolder;
 
 /**

@@ -15,8 +15,8 @@ import app.callbacks.AudioPlayClickListener;
 import app.callbacks.AudioPlayDialogFactory;
 import app.callbacks.TaggedCompletionListener;
 
-import listeners.PlaybackListener;
-import listeners.VideoActionListener;
+import listener.PlaybackListener;
+import listener.VideoActionListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;

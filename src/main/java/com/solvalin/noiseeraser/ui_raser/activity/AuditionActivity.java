@@ -31,8 +31,8 @@ import k4.g_2;
 
 import l0.h_2;
 
-import listener.DialogListener;
-import listener.RenameListener;
+import listener.AudioShareListener;
+import listener.PlaybackListener;
 
 import media.MediaUtils;
 
@@ -47,7 +47,7 @@ import tools.MediaScanner;
  * Screen for previewing and saving the two tracks whose paths and names arrive as intent extras;
  * it also receives dialog and rename callbacks.
  */
-public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements DialogListener, RenameListener {
+public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements AudioShareListener, PlaybackListener {
 
     public String vocals = "";
     public String accompaniment = "";

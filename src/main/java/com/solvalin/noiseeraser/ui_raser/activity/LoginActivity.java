@@ -24,7 +24,7 @@ import h4.i_2;
 import app.callbacks.LoginCheckListener;
 import app.callbacks.LoginClickListener;
 import handlers.ObserverWrapper;
-import handlers.PolicySpan;
+import app.callbacks.AgreementLinkSpan;
 import handlers.QQLoginListener;
 import handlers.WxCodeObserver;
 
@@ -80,8 +80,8 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
     @Override
     public final void initData() {
         SpannableString spannableString = new SpannableString("我已阅读并同意《用户协议》和《隐私政策》");
-        PolicySpan clickableSpan1 = new PolicySpan(this, 1);
-        PolicySpan clickableSpan2 = new PolicySpan(this, 0);
+        AgreementLinkSpan clickableSpan1 = new AgreementLinkSpan(this, 1);
+        AgreementLinkSpan clickableSpan2 = new AgreementLinkSpan(this, 0);
         spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString.length(), 0);
         // The offsets match the fixed text. 7 to 13 covers 《用户协议》 and 14 to 20 covers 《隐私政策》 in a
         // 20-character string. Any change to the text means changing these offsets.

@@ -16,7 +16,7 @@ import com.solvalin.noiseeraser.ui_raser.fragment.SecrecyDialogFragment;
 import com.tencent.mmkv.MMKV;
 
 import app.callbacks.SplashHolder;
-import app.listeners.ActivityInitializer;
+import listeners.SecrecyDialogListener;
 import app.network.ServiceHelper;
 
 import ads.CsjSplashListener;
@@ -40,7 +40,7 @@ import storage.AppPrefs;
  * Splash screen. The first launch shows the privacy dialog. Later launches show a splash ad from
  * one of two networks, or move on after a delay when adverts are off.
  */
-public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> implements ActivityInitializer {
+public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> implements SecrecyDialogListener {
 
     public static final int $stable = 0;
     public final LazyValue secrecyDialog;

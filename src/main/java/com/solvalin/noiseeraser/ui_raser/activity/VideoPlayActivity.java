@@ -9,8 +9,8 @@ import app.callbacks.VideoLoopPreparedListener;
 import app.callbacks.VideoPlayClickListener;
 import app.callbacks.VideoPlayDialogFactory;
 
-import listeners.PlaybackListener;
-import listeners.VideoActionListener;
+import listener.PlaybackListener;
+import listener.VideoActionListener;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityVideoPlayBinding;

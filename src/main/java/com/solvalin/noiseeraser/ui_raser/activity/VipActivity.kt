@@ -13,7 +13,7 @@ import app.callbacks.VipFinishCoroutine
 import app.callbacks.VipPayRunnable
 import app.callbacks.VipResultCallback
 import app.handler.PayHandler
-import app.listener.VideoActionListener
+import listener.VideoActionListener
 import app.member.MemberService
 import app.network.ServiceHelper
 import storage.AppPrefs

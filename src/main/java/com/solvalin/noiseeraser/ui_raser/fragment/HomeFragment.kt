@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import c4.OtherConfirmListener
+import listener.OtherConfirmListener
 import com.google.android.material.tabs.TabLayout
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
 import com.solvalin.noiseeraser.databinding.HomeLayoutBinding

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import c4.DialogCloseListener
-import c4.OtherConfirmListener
-import c4.PlaybackListener
-import c4.VideoActionListener
+import listener.ShareListener
+import listener.OtherConfirmListener
+import listener.PlaybackListener
+import listener.VideoActionListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
@@ -33,7 +33,7 @@ import w3.FileRenamer
  * dialogs.
  */
 class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), VideoActionListener,
-    PlaybackListener, DialogCloseListener,OtherConfirmListener {
+    PlaybackListener, ShareListener,OtherConfirmListener {
     
     private val hintDialog : Lazy<HintDialog> = lazy { HintDialog(requireActivity(), this) }
     private val confirmDialog = lazy { ConfirmDialog(requireActivity(), this) }

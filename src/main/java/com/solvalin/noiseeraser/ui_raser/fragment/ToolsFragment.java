@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import permissions.PermissionCallback;
+import listener.OtherConfirmListener;
 
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment;
 import com.solvalin.noiseeraser.databinding.ToolLayoutBinding;
@@ -30,7 +30,7 @@ import storage.AppPrefs;
 
 import ads.BannerAds;
 
-public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> implements PermissionCallback     {
+public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> implements OtherConfirmListener     {
 
     public final i_2 confirmDialog;
 

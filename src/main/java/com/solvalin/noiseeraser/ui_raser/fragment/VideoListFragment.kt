@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import c4.DialogCloseListener
-import c4.OtherConfirmListener
-import c4.PlaybackListener
-import c4.VideoActionListener
+import listener.ShareListener
+import listener.OtherConfirmListener
+import listener.PlaybackListener
+import listener.VideoActionListener
 import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
@@ -31,7 +31,7 @@ import w3.FileRenamer
  * Video counterpart of MediaListFragment, backed by VideoRepository.
  */
 class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), VideoActionListener,
-    PlaybackListener, DialogCloseListener,OtherConfirmListener {
+    PlaybackListener, ShareListener,OtherConfirmListener {
     
     /**
      * Lazy so requireActivity() runs only after attach.
