@@ -95,7 +95,7 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setLightStatusBar(this, true);
+        StatusBarHelper.setImmersive(this, true);
     }
 
     @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt

@@ -15,7 +15,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.tauth.Tencent;
 
-import display.ScreenUtils;
+import statusbar.StatusBarHelper;
 
 import factory.DialogFactory;
 
@@ -54,7 +54,7 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenUtils.setStatusBarMode(this,true);
+        StatusBarHelper.setImmersive(this,true);
     }
 
 

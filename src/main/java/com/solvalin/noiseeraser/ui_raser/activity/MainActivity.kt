@@ -38,7 +38,7 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse
 import com.umeng.commonsdk.UMConfigure
 import app.network.ServiceHelper
 import storage.AppPrefs
-import util.WindowHelper
+import statusbar.StatusBarHelper
 
 class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageChangeListener {
 
@@ -285,7 +285,7 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
     lateinit var fragments: ArrayList<Fragment>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.configure(this, true)
+        StatusBarHelper.setImmersive(this, true)
         // This literal stays as the channel when the metadata lookup throws or the bundle is null.
         var value = "UMENG_CHANNEL"
         try {

@@ -18,7 +18,7 @@ import app.member.MemberService
 import app.network.ServiceHelper
 import storage.AppPrefs
 import app.util.AppInfoUtils
-import app.util.WindowUtils
+import statusbar.StatusBarHelper
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt
 import com.solvalin.noiseeraser.base_raser.BaseApplication
 import com.solvalin.noiseeraser.bean_raser.LoginBean
@@ -112,7 +112,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.applyStyle(this, false)
+        StatusBarHelper.setImmersive(this, false)
     }
 
     override fun initData() {}
