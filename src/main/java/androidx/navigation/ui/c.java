@@ -1,0 +1,32 @@
+package androidx.navigation.ui;
+
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+
+import java.util.List;
+
+import callback.PermissionCallback;
+import lazy.LazyValue;
+import request.PermissionBuilder;
+
+/**
+ * The result of BaseBindingFragment's storage request: all granted goes to the callback, anything
+ * else shows a hint.
+ */
+public final class c implements PermissionBuilder.RequestCallback {
+    private final PermissionCallback callback;
+    private final LazyValue hintDialog;
+
+    public c(PermissionCallback callback, LazyValue hintDialog) {
+        this.callback = callback;
+        this.hintDialog = hintDialog;
+    }
+
+    @Override
+    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (allGranted) {
+            callback.onResult(true);
+        } else {
+            ((HintDialog) hintDialog.getValue()).showHint("未获得文件访问权限，无法读取本地媒体文件");
+        }
+    }
+}
