@@ -15,11 +15,11 @@ class MediaListDialogFactory(
         // Types 0 to 3 pick confirm, hint, other-confirm and rename; any other value gives a share
         // dialog. Only the hint dialog requires an attached activity.
         return when (type) {
-            0 -> ConfirmDialog(fragment.context, fragment)
+            0 -> ConfirmDialog(fragment.requireContext(), fragment)
             1 -> HintDialog(fragment.requireActivity())
-            2 -> OtherConfimDialog(fragment.context, fragment)
-            3 -> ReNameDialog(fragment.context, fragment)
-            else -> ShareDialog(fragment.context, fragment)
+            2 -> OtherConfimDialog(fragment.requireContext(), fragment)
+            3 -> ReNameDialog(fragment.requireContext(), fragment)
+            else -> ShareDialog(fragment.requireContext(), fragment)
         }
     }
 }

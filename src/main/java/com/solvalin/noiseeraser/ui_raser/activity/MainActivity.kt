@@ -242,7 +242,7 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                         //找到文本框
                         val title = item.findViewById<TextView>(BottomNavigationR.id.fixed_bottom_navigation_title)
                         //调整字体的大小
-                        title.setTextSize(
+                        title!!.setTextSize(
                             TypedValue.COMPLEX_UNIT_DIP,
                             (Math.sqrt(2.0) * (36f - 21 - 7)).toFloat()
                         )
@@ -256,7 +256,7 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                         ).also {
                             it.gravity = Gravity.CENTER
                         }
-                        icon.setLayoutParams(l)
+                        icon!!.setLayoutParams(l)
                     }
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()

@@ -1,12 +1,14 @@
 package com.solvalin.noiseeraser.ui_raser.adapter
 
 import android.content.Context
+import android.content.Intent
 import android.text.format.Formatter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity
 import com.solvalin.noiseeraser.databinding.ItemAudioWorkBinding
 import listener.AudioEditListener
 import listener.AudioWorkClickListener
@@ -44,5 +46,13 @@ class WorkAudioAdapter(activity: FragmentActivity) :
 
     fun setEditListener(mEditLis: AudioEditListener) {
         mEditLister = mEditLis
+    }
+
+    /** A tap on a work opens it in the player. */
+    fun setItemGroupSelect(position: Int) {
+        val intent = Intent(mContext, AudioPlayActivity::class.java)
+        intent.putExtra("INTENT_KER", data[position].path)
+        intent.putExtra("INTENT_AUDIO_POSITION", position)
+        mContext.startActivity(intent)
     }
 }

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.adapter
 
 import android.content.Context
+import android.content.Intent
 import android.text.format.Formatter
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -10,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
+import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity
 import com.solvalin.noiseeraser.databinding.ItemVideoWorkBinding
 import listener.VideoEditListener
 import listener.VideoWorkClickListener
@@ -54,4 +56,12 @@ class WorkVideoAdapter(activity: FragmentActivity) :
         mEditLister = mEditLis
     }
 
+
+    /** A tap on a work opens it in the player. */
+    fun setItemGroupSelect(position: Int) {
+        val intent = Intent(mContext, VideoPlayActivity::class.java)
+        intent.putExtra("INTENT_VIDEO_PATH", data[position].path)
+        intent.putExtra("INTENT_VIDEO_POSITION", position)
+        mContext.startActivity(intent)
+    }
 }

@@ -99,6 +99,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         shareDialog.value.dismiss()
         val items = mediaList
         val audio = items[position].displayName
+        currentPath = items[position].path
         reNameDialog.value.showWithName(position, audio)
     }
     
@@ -151,7 +152,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
     
     init {
         ArrayList<MediaInfo>()
-        // currentPath stays empty until it is assigned.
+        // currentPath stays empty until a work is picked for renaming.
         currentPath = ""
     }
     
@@ -198,7 +199,9 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
             audioAdapter!!.setItemGroupSelect(position)
         }
         audioAdapter!!.setEditListener {
-            audioAdapter!!.setItemGroupSelectAll()
+            // The work's delete / rename sheet.
+            shareDialog.value.selectedIndex = mediaList.indexOf(it)
+            shareDialog.value.show()
         }
         audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         

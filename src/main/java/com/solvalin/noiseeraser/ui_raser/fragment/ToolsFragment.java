@@ -17,11 +17,10 @@ import com.solvalin.noiseeraser.databinding.ToolLayoutBinding;
 import com.solvalin.noiseeraser.views_raser.OtherConfimDialog;
 import com.tencent.mmkv.MMKV;
 
-import h4.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Objects;
-
-import l0.b_2;
 
 import listeners.ToolsClickListener;
 import app.listeners.ToolsDialogFactory;
@@ -32,11 +31,11 @@ import ads.BannerAds;
 
 public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> implements OtherConfirmListener     {
 
-    public final i_2 confirmDialog;
+    public final Lazy confirmDialog;
 
     public ToolsFragment() {
-        b_2.w(new ToolsDialogFactory(this, 1));
-        confirmDialog = b_2.w(new ToolsDialogFactory(this, 0));
+        LazyKt.lazy(new ToolsDialogFactory(this, 1));
+        confirmDialog = LazyKt.lazy(new ToolsDialogFactory(this, 0));
     }
 
     @Override
@@ -75,13 +74,13 @@ public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> 
 
     //确认弹窗
     @Override
-    public final void dismissConfirm() {
+    public final void dismissOtherConfirm() {
         ( (OtherConfimDialog) confirmDialog.getValue()).dismiss();
     }
 
     //跳转系统设置 开启文件管理
     @Override
-    public final void requestAllFilesAccess() {
+    public final void onOtherConfirm() {
         // This opens the system page for all-files access. The package: data points it at this
         // app's own entry.
         Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");

@@ -77,6 +77,7 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
         shareDialog.value.dismiss()
         val items = videoList
         val audio = items[position].displayName
+        currentPath = items[position].path
         reNameDialog.value.showWithName(position, audio)
     }
 
@@ -162,7 +163,9 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
         videoAdapter!!.setItemGroupSelect(position)
       }
       videoAdapter!!.setEditListener {
-        videoAdapter!!.setItemGroupSelectAll()
+        // The work's delete / rename sheet.
+        shareDialog.value.selectedIndex = videoList.indexOf(it)
+        shareDialog.value.show()
       }
       binding.videoBotoomLay.root.setOnClickListener { e: View? ->
         Navigation.findNavController(requireActivity(), R.id.myNavHostFragment)

@@ -1,0 +1,32 @@
+package androidx.constraintlayout.helper.widget;
+
+import android.content.Intent;
+
+import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
+
+/**
+ * The app's shared runnable; kind picks what it does for target.
+ */
+public final class a implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public a(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 8: // splash done: on to the main screen
+                SplashActivity activity = (SplashActivity) target;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                break;
+            default:
+                break;
+        }
+    }
+}
