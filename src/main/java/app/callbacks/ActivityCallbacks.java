@@ -21,11 +21,11 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 import storage.AppPrefs;
-import common.AudioSaveListener;
-import common.FileRenamer;
+import media.AudioSaveListener;
+import media.FileRenamer;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
-import listener.ClearRenActionListener;
+import processing.ProcessCallback;
 import result.ResultListener;
 import task.TaskCallback;
 
@@ -33,11 +33,11 @@ import java.util.Arrays;
 
 /**
  * kind picks which activity subclass this.activity is cast to, and each interface maps kind
- * differently: onResult and showAd use 0 or other, onFinish, onError and showProcess use 0–5 or
+ * differently: onResult and showAd use 0 or other, onFinish, runTask and onProgress use 0–5 or
  * other, onSuccess, showProgress and onFailure use 0 or other. A kind that doesn't match the
  * activity passed in throws ClassCastException at the first cast.
  */
-public final class ActivityCallbacks implements AudioSaveListener, ClearRenActionListener, IncentiveListener, ResultListener, TaskCallback {
+public final class ActivityCallbacks implements AudioSaveListener, ProcessCallback, IncentiveListener, ResultListener, TaskCallback {
 
     public final int kind;
 
@@ -140,7 +140,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ClearRenActio
     }
 
     @Override
-    public void onError() {
+    public void runTask() {
         switch (this.kind) {
             case 0:
                 l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustErrorCoroutine((AdjustActivity) this.activity, null), 2);
@@ -169,7 +169,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ClearRenActio
     }
 
     @Override
-    public void showProcess(int i) {
+    public void onProgress(int i) {
         switch (this.kind) {
             case 0:
                 l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustProgressCoroutine((AdjustActivity) this.activity, i, null), 2);
@@ -197,7 +197,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ClearRenActio
     }
 
     @Override
-    public void openPlayer() {
+    public void onSaved() {
         switch (this.kind) {
             case 0:
                 ((AdjustActivity) this.activity).dismissLoading();

@@ -10,8 +10,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
-import common.AnalyticsTracker;
-import common.CommandBuilder;
+import utils.CommandRunner;
+import utils.CommandBuilder;
 import helpers.FileNameBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaFileHelper;
@@ -111,8 +111,8 @@ public final class AdjustClickListener implements View.OnClickListener {
                 // CommandBuilder.quote to stay one argument when it contains spaces.
                 String command = String.join(" ", arrayList);
                 Intrinsics.checkNotNullExpressionValue(command, "join(\" \", cmdList)");
-                // The result is handled by AdjustCommandCallback of type 0.
-                AnalyticsTracker.execute("TIMES_AUDIO_ADJUST", 0L, command, new AdjustCommandCallback(adjustActivity, 0));
+                // The result is handled by ActivityCallbacks of type 0.
+                CommandRunner.execute("TIMES_AUDIO_ADJUST", 0L, command, new ActivityCallbacks(adjustActivity, 0));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import java.util.Arrays;
 
 import h4.e_2;
-import w3.AudioSaveListener;
+import media.AudioSaveListener;
 
 /**
  * 处理完成回调
@@ -26,7 +26,7 @@ public final class AdjustCompleteCallback implements AudioSaveListener {
 
     // 处理完成回调实现
     @Override
-    public void onComplete() {
+    public void onSaved() {
         activity.dismissLoading();
 
         // 通知音频列表刷新

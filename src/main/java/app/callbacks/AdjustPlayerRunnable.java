@@ -78,7 +78,7 @@ public final class AdjustPlayerRunnable implements Runnable {
                         TextView textView = ((ActivityAudioAdjustBinding) this$0.getBinding()).audioTime;
                         MediaPlayer mediaPlayer5 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer5);
-                        textView.setText(MediaFileHelper.formatTime(mediaPlayer5.getDuration()));
+                        textView.setText(MediaFileHelper.formatDuration(mediaPlayer5.getDuration()));
                         Handler handler = this$0.progressHandler;
                         Intrinsics.checkNotNull(handler);
                         // Progress updates are posted only when the original player is first

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
@@ -34,7 +34,7 @@ public final class AdjustProgressCoroutine extends SuspendBlock implements BiCal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.showLoading("正在操作中..." + this.progress + "%");
         return UnitValue.VALUE;
     }

@@ -3,12 +3,12 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
 import suspending.SuspendBlock;
-import support.VideoSaver;
+import media.FileRenamer;
 
 public final class AdjustRunner extends SuspendBlock implements BiCallable {
     public final AdjustActivity activity;
@@ -33,9 +33,9 @@ public final class AdjustRunner extends SuspendBlock implements BiCallable {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         AdjustActivity adjustActivity = this.activity;
-        new VideoSaver(adjustActivity, adjustActivity.displayText, new AdjustCompleteCallback(adjustActivity));
+        new FileRenamer(adjustActivity, adjustActivity.displayText, new AdjustCompleteCallback(adjustActivity));
         return UnitValue.VALUE;
     }
 }

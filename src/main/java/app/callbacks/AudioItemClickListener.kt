@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity
 import com.umeng.analytics.MobclickAgent
 import callback.AudioLoadCallback
-import util.AudioRepository
+import storage.AudioRepository
 
 /**
  * Handles list taps: a row tap selects and plays that row, child buttons toggle playback.

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity
-import util.AudioRepository
+import storage.AudioRepository
 
 // Refills the activity's list from the repository once loading has finished
 class AudioListReloader(

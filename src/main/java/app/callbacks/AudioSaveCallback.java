@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
-import data.AudioSaveListener;
+import media.AudioSaveListener;
 import values.KeyValuePair;
 
 /**
@@ -25,7 +25,7 @@ public final class AudioSaveCallback implements AudioSaveListener {
     }
 
     @Override
-    public final void onSaveComplete() {
+    public final void onSaved() {
         AudioListActivity audioListActivity = this.activity;
         audioListActivity.dismissLoading();
         // Observers of the REFRESH_AUDIO_LIST channel reload their lists.

@@ -12,7 +12,7 @@ import com.solvalin.noiseeraser.views_raser.AudioShareDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import download.Downloader;
-import media.AudioPlayer;
+import tools.AudioPlayer;
 import scopes.TaskDispatchers;
 import runtime.Checks;
 

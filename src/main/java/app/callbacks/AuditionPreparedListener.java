@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 
 import java.util.ArrayList;
 
-import media.AudioPlayer;
+import tools.AudioPlayer;
 import runtime.Checks;
 
 /**

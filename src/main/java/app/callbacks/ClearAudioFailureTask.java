@@ -3,7 +3,7 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
-import common.CommandBuilder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class ClearAudioFailureTask extends SuspendLambda implements Functi
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommandBuilder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoClearAudioActivity videoClearAudioActivity = this.this$0;
         videoClearAudioActivity.dismissLoading();
         ((HintDialog) videoClearAudioActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");

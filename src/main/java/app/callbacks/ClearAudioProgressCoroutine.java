@@ -28,7 +28,7 @@ public final class ClearAudioProgressCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l0.d_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VideoClearAudioActivity videoClearAudioActivity = activity;
         // A progress of 37 gives loading text ending in "37%".
         StringBuilder sb = new StringBuilder("正在操作中...");

@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
 import kotlin.Pair;
-import storage.AudioSaveListener;
+import media.AudioSaveListener;
 
 // 成功任务
 public final class ClearAudioResultCallback implements AudioSaveListener {

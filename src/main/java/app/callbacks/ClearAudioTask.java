@@ -2,13 +2,13 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
 
-import common.CommandBuilder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import storage.FileRenamer;
+import media.FileRenamer;
 
 // 处理数据
 public final class ClearAudioTask extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ClearAudioTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommandBuilder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoClearAudioActivity videoClearAudioActivity = this.this$0;
         // outputPath must be set before this runs. On success, ClearAudioResultCallback reads the
         // same field to open the player.

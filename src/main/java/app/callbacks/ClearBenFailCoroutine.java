@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
@@ -33,7 +33,7 @@ public final class ClearBenFailCoroutine extends SuspendBlock implements BiCalla
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         VideoClearBenActivity videoClearBenActivity = this.activity;
         videoClearBenActivity.dismissLoading();
         ((HintDialog) videoClearBenActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");

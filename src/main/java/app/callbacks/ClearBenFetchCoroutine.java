@@ -3,12 +3,12 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
 import suspending.SuspendBlock;
-import support.VideoSaver;
+import media.FileRenamer;
 
 public final class ClearBenFetchCoroutine extends SuspendBlock implements BiCallable {
     public final VideoClearBenActivity activity;
@@ -33,9 +33,9 @@ public final class ClearBenFetchCoroutine extends SuspendBlock implements BiCall
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        new VideoSaver(videoClearBenActivity, videoClearBenActivity.outputPath, new ClearBenPlayLauncher(videoClearBenActivity));
+        new FileRenamer(videoClearBenActivity, videoClearBenActivity.outputPath, new ClearBenPlayLauncher(videoClearBenActivity));
         return UnitValue.VALUE;
     }
 }

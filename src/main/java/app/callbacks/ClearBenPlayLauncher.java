@@ -9,9 +9,9 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
 import base.EntryPair;
-import support.SaveCallback;
+import media.AudioSaveListener;
 
-public final class ClearBenPlayLauncher implements SaveCallback {
+public final class ClearBenPlayLauncher implements AudioSaveListener {
 
     public final VideoClearBenActivity activity;
 
@@ -19,8 +19,8 @@ public final class ClearBenPlayLauncher implements SaveCallback {
         this.activity = videoClearBenActivity;
     }
 
-    @Override // support.SaveCallback
-    public final void launchPlayer() {
+    @Override // media.AudioSaveListener
+    public final void onSaved() {
         VideoClearBenActivity videoClearBenActivity = this.activity;
         videoClearBenActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");

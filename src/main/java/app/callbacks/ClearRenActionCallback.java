@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import dispatch.MainDispatcherHolder;
-import processing.ClearRenActionListener;
+import processing.ProcessCallback;
 import runtime.Checks;
 import schedulers.BackgroundScheduler;
 import scopes.DispatcherHolder;
@@ -15,7 +15,7 @@ import scopes.DispatcherHolder;
  * lifecycle scope. That way UI updates run on the main thread and stop when that scope is
  * cancelled.
  */
-public final class ClearRenActionCallback implements ClearRenActionListener {
+public final class ClearRenActionCallback implements ProcessCallback {
     // Selects which set of coroutines this instance launches
     public final int type;
     public final VideoClearRenActivity activity;
@@ -68,7 +68,7 @@ public final class ClearRenActionCallback implements ClearRenActionListener {
     }
 
     @Override
-    public final void onRetry() {
+    public final void runTask() {
         int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         switch (i) {

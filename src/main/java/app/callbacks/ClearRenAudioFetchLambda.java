@@ -6,7 +6,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity$getAudio
 import continuations.ContinuationRef;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 import values.UnitValue;
 
@@ -25,7 +25,7 @@ public final class ClearRenAudioFetchLambda extends SuspendBlock implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any UI work.
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int i = VideoClearRenActivity.defaultCode;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         videoClearRenActivity.showLoading("音频伴奏提取中(2)...");

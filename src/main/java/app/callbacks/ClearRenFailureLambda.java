@@ -5,7 +5,7 @@ import com.solvalin.noiseeraser.views_raser.HintDialog;
 import continuations.ContinuationRef;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 import values.UnitValue;
 
@@ -23,7 +23,7 @@ public final class ClearRenFailureLambda extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         VideoClearRenActivity videoClearRenActivity = this.activity;
         // Loading is dismissed before the hint appears. The hint dialog comes from
         // hintDialog.getValue().

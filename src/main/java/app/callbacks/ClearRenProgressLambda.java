@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import continuations.ContinuationRef;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 import values.UnitValue;
 
@@ -20,7 +20,7 @@ public final class ClearRenProgressLambda extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.showLoading("正在操作中(1)..." + this.progress + '%');
         return UnitValue.INSTANCE;
     }

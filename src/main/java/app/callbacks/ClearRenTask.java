@@ -4,11 +4,11 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
-import common.CommandRunner;
-import common.CoreUtils;
-import common.FileNames;
+import utils.CommandRunner;
+import utils.CommandBuilder;
+import helpers.FileNameBuilder;
 import common.LangSupport;
-import files.OutputFiles;
+import media.MediaFileHelper;
 
 public final class ClearRenTask implements Runnable {
     public final int kind;
@@ -27,13 +27,13 @@ public final class ClearRenTask implements Runnable {
             case 0:
                 int i2 = VideoClearRenActivity.staticState;
                 videoClearRenActivity.showLoading("正在操作中(4)...1%");
-                videoClearRenActivity.outputPath = String.valueOf(OutputFiles.resolve(videoClearRenActivity, FileNames.buildName(videoClearRenActivity, ".mp4", "去除人声")));
+                videoClearRenActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(videoClearRenActivity, FileNameBuilder.buildName(videoClearRenActivity, ".mp4", "去除人声")));
                 MediaInfo mediaInfo = videoClearRenActivity.mediaInfo;
                 LangSupport.checkNotNullValue(mediaInfo);
                 long duration = mediaInfo.getDuration();
                 MediaInfo mediaInfo2 = videoClearRenActivity.mediaInfo;
                 LangSupport.checkNotNullValue(mediaInfo2);
-                CommandRunner.run("TIMES_CLEAR_REN", duration, CoreUtils.buildCommand(mediaInfo2.getPath(), videoClearRenActivity.downloadPath, videoClearRenActivity.outputPath), new ClearRenActionCallback(videoClearRenActivity, 1));
+                CommandRunner.execute("TIMES_CLEAR_REN", duration, CommandBuilder.buildCommand(mediaInfo2.getPath(), videoClearRenActivity.downloadPath, videoClearRenActivity.outputPath), new ClearRenActionCallback(videoClearRenActivity, 1));
                 return;
             default:
                 videoClearRenActivity.dismissLoading();

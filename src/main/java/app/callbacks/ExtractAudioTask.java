@@ -2,13 +2,13 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 
-import common.CommandBuilder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import storage.FileRenamer;
+import media.FileRenamer;
 
 /**
  * Coroutine body run after extraction. It hands audioPath to FileRenamer, and ExtractAudioCallback
@@ -37,7 +37,7 @@ public final class ExtractAudioTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommandBuilder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoExtractAudioActivity videoExtractAudioActivity = this.this$0;
         // The FileRenamer is not kept, so any work it does starts from its constructor. The
         // outcome arrives only through ExtractAudioCallback.

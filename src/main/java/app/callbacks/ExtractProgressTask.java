@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoAccompanyAudioActivity;
 
-import common.CommandBuilder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class ExtractProgressTask extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the UI is touched.
-        CommandBuilder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.showLoading("提取音频中..." + this.$percent + '%');
         return Unit.INSTANCE;
     }

@@ -6,7 +6,9 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
-import files.MediaFileHelper;
+import helpers.FileNameBuilder;
+import media.MediaFileHelper;
+import utils.CommandRunner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +65,7 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 // it at once.
                 hjAudioActivity.showLoading("正在操作中...1%");
 
-                hjAudioActivity.outputPath = String.valueOf(MediaFileHelper.resolveFile(hjAudioActivity, l0.b_2.s(hjAudioActivity, "." + hjAudioActivity.format, "环境降噪")));
+                hjAudioActivity.outputPath = String.valueOf(MediaFileHelper.resolveFile(hjAudioActivity, FileNameBuilder.buildFileName(hjAudioActivity, "." + hjAudioActivity.format, "环境降噪")));
 
                 hjAudioActivity.mediaInfo.getPath();
                 MediaInfo audioInfo = hjAudioActivity.mediaInfo;
@@ -104,7 +106,7 @@ public final class HjAudioClickListener implements View.OnClickListener {
 
                 // Kind 2 routes onFinish, onError and showProcess to the HjAudioActivity branches.
                 // Any other kind would fail the cast.
-                l0.e_2.C(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
+                CommandRunner.execute(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
 
                 return;
         }

@@ -5,7 +5,7 @@ import com.solvalin.noiseeraser.views_raser.HintDialog;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -68,7 +68,7 @@ public final class HjAudioErrorCoroutine extends h_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         // Every failure shows the same text, and the cause is not passed on.
         activity.dismissLoading();
         ((HintDialog) activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");

@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -44,7 +44,7 @@ public final class HjAudioProgressCoroutine extends h_2 implements p_2 {
     public Object invokeSuspend(Object obj) {
         // No range check happens here: progress 42 gives a label ending in 42%, and any int is
         // shown as is.
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         // 显示当前处理进度
         activity.showLoading("正在操作中..." + this.progress + "%");
         return l_2.a;

@@ -4,10 +4,10 @@ import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
-import w3.FileRenamer;
+import media.FileRenamer;
 import z4.s_2;
 
 /**
@@ -39,7 +39,7 @@ public final class HjAudioStartCoroutine extends h_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         // outputPath is read when this runs and handed to FileRenamer. HjAudioActivityClickHandler
         // kind 1 is the callback that follows, and the renamer itself is not kept.
         HjAudioActivity activity = this.activity;

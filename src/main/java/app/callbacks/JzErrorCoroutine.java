@@ -25,7 +25,7 @@ public final class JzErrorCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l0.d_2.B(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VideoJzActivity videoJzActivity = activity;
         // Loading is dismissed before the hint, so the failure message is not left behind the
         // loading view.

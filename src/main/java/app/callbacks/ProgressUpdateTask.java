@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 
-import common.CommandBuilder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ProgressUpdateTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the loading text changes.
-        CommandBuilder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.showLoading("正在操作中..." + this.$percent + '%');
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ class TaggedCompletionListener(val target: Any?, val idx: Int) :
 
             2 -> {
                 val activity = target as AuditionActivity
-                activity.player!!.mediaPlayer?.seekTo(0)
+                activity.player!!.player?.seekTo(0)
                 // isVocalsSource picks which of the two play icons is reset.
                 if (activity.isVocalsSource!!) {
                     activity.binding.viewTopPlay.setImageResource(R.mipmap.bf)

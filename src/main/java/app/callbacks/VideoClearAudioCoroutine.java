@@ -6,7 +6,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity$getAudio
 import app.network.ServiceHelper;
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -34,7 +34,7 @@ public final class VideoClearAudioCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
 
         int defaultValue = VideoClearBenActivity.defaultValue;
         VideoClearBenActivity activity = this.activity;

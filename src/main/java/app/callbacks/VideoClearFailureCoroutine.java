@@ -8,7 +8,7 @@ import lambdas.SuspendingBlock;
 import lang.NoValue;
 import resume.Resumable;
 import scopes.TaskScope;
-import support.CommandBuilder;
+import kotlin.ResultKt;
 
 /**
  * Suspending block run when video clearing fails: it hides the loading view and shows a retry
@@ -26,7 +26,7 @@ public final class VideoClearFailureCoroutine extends SuspendingBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommandBuilder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.activity.dismissLoading();
         ((HintDialog) this.activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         return NoValue.INSTANCE;

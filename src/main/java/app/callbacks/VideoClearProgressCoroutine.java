@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -34,7 +34,7 @@ public final class VideoClearProgressCoroutine extends h_2 implements p_2 {
     
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         // progress is shown unchanged, e.g. 30 gives a label ending in 30%.
         this.activity.showLoading("正在操作中(1)..." + this.progress + "%");
         return l_2.a;

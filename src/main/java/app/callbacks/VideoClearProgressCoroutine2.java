@@ -7,7 +7,7 @@ import lambdas.SuspendingBlock;
 import lang.NoValue;
 import resume.Resumable;
 import scopes.TaskScope;
-import support.CommandBuilder;
+import kotlin.ResultKt;
 
 /**
  * Suspending block that updates the loading text. For progress 42 it shows "正在操作中(4)...42%", with
@@ -24,7 +24,7 @@ public final class VideoClearProgressCoroutine2 extends SuspendingBlock implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommandBuilder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String message = "正在操作中(4)..." + this.progress + "%";
         this.activity.showLoading(message);
         return NoValue.INSTANCE;

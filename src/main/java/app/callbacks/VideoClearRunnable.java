@@ -4,11 +4,11 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
-import l0.AnalyticsTracker;
+import utils.CommandRunner;
 import runtime.Checks;
-import l0.CommandBuilder;
+import utils.CommandBuilder;
 import helpers.FileNameBuilder;
-import e0.MediaFileHelper;
+import media.MediaFileHelper;
 
 /**
  * kind 0 reports a failed download. Any other kind starts the background-removal command.
@@ -48,9 +48,9 @@ public final class VideoClearRunnable implements Runnable {
                 String command = CommandBuilder.buildCommand(pathInfo.getPath(), activity.downloadedPath, activity.accompanimentPath);
 
                 String key = "TIMES_CLEAR_BEI";
-                // The media duration goes to runCommand with the command under key
-                // "TIMES_CLEAR_BEI". VideoClearResultHandler kind 1 receives the result.
-                AnalyticsTracker.runCommand(key, duration, command, new VideoClearResultHandler(activity, 1));
+                // The media duration goes to execute with the command under key
+                // "TIMES_CLEAR_BEI". ClearBenCallback kind 1 receives the result.
+                CommandRunner.execute(key, duration, command, new ClearBenCallback(activity, 1));
                 break;
         }
     }

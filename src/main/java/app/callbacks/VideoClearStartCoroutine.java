@@ -8,7 +8,7 @@ import lang.NoValue;
 import media.FileRenamer;
 import resume.Resumable;
 import scopes.TaskScope;
-import support.CommandBuilder;
+import kotlin.ResultKt;
 
 /**
  * Suspending block that saves activity.outputPath through FileRenamer. When that finishes,
@@ -24,7 +24,7 @@ public final class VideoClearStartCoroutine extends SuspendingBlock implements T
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommandBuilder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The FileRenamer is built only for its effect. The instance is not kept, and no result is
         // awaited here.
         new FileRenamer(this.activity, this.activity.outputPath, new VideoClearDoneCallback(activity));

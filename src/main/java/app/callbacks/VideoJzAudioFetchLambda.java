@@ -6,7 +6,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity$getAudios$1;
 import continuations.ContinuationRef;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 import values.UnitValue;
 
@@ -27,7 +27,7 @@ public final class VideoJzAudioFetchLambda extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any UI is touched.
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int i = VideoJzActivity.defaultCode;
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.showLoading("音频伴奏提取中(2)...");

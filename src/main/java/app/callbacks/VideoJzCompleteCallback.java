@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Arrays;
 
 import h4.e_2;
-import w3.AudioSaveListener;
+import media.AudioSaveListener;
 import storage.AppPrefs;
 
 /**
@@ -28,7 +28,7 @@ public final class VideoJzCompleteCallback implements AudioSaveListener {
 
     // 处理完成回调实现
     @Override
-    public void onComplete() {
+    public void onSaved() {
         // Order: close loading, post the list refresh, open the player with mutedVideoPath, raise
         // the count, then finish.
         activity.dismissLoading();

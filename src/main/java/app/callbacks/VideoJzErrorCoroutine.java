@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -32,7 +32,7 @@ public final class VideoJzErrorCoroutine extends h_2 implements p_2 {
     
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.dismissLoading();
         // The dialog comes from the static getHintDialog accessor, not from a hintDialog field.
         VideoJzActivity.getHintDialog(this.activity).showHint("操作失败,请稍后重试！");

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
@@ -32,7 +32,7 @@ public final class VideoJzFailureCoroutine extends SuspendBlock implements BiCal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
         VideoJzActivity.getHintDialog(videoJzActivity).showHint("操作失败,请稍后重试！");

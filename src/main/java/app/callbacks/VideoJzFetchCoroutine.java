@@ -3,12 +3,12 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 import base.UnitValue;
-import common.CoreUtils;
+import kotlin.ResultKt;
 import continuation.Resumable;
 import coroutines.Scope;
 import functions.BiCallable;
 import suspending.SuspendBlock;
-import support.VideoSaver;
+import media.FileRenamer;
 
 public final class VideoJzFetchCoroutine extends SuspendBlock implements BiCallable {
     public final VideoJzActivity activity;
@@ -35,9 +35,9 @@ public final class VideoJzFetchCoroutine extends SuspendBlock implements BiCalla
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoreUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         VideoJzActivity videoJzActivity = this.activity;
-        new VideoSaver(videoJzActivity, videoJzActivity.pendingPath, new VideoPlayLauncher(videoJzActivity, this.path));
+        new FileRenamer(videoJzActivity, videoJzActivity.pendingPath, new VideoPlayLauncher(videoJzActivity, this.path));
         return UnitValue.VALUE;
     }
 }

@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
 import z4.s_2;
@@ -39,7 +39,7 @@ public final class VideoJzProgressCoroutine extends h_2 implements p_2 {
     public Object invokeSuspend(Object obj) {
         // The value is shown as given, e.g. 42 gives a label ending in 42%. Nothing here clamps
         // it.
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
         // 更新进度显示，显示百分比
         this.activity.showLoading("正在操作中..." + this.progress + "%");
         return l_2.a;

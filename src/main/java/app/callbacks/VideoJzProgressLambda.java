@@ -4,7 +4,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import continuations.ContinuationRef;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import runtime.ResultChecks;
+import kotlin.ResultKt;
 import scopes.TaskScope;
 import values.UnitValue;
 
@@ -24,7 +24,7 @@ public final class VideoJzProgressLambda extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The value is not clamped. For example, progress 42 shows "正在操作中(1)...42%".
         this.activity.showLoading("正在操作中(1)..." + this.progress + '%');
         return UnitValue.INSTANCE;

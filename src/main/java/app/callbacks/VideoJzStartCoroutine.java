@@ -4,10 +4,10 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
-import w3.FileRenamer;
+import media.FileRenamer;
 import z4.s_2;
 
 /**
@@ -39,7 +39,7 @@ public final class VideoJzStartCoroutine extends h_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
+        ResultKt.throwOnFailure(obj);
 
         // mutedVideoPath is read when this runs, so it must already be set. The FileRenamer is not
         // kept, and VideoJzCompleteCallback takes over when it completes.

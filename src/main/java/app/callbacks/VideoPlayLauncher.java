@@ -11,9 +11,9 @@ import com.tencent.mmkv.MMKV;
 
 import base.EntryPair;
 import storage.AppPrefs;
-import support.SaveCallback;
+import media.AudioSaveListener;
 
-public final class VideoPlayLauncher implements SaveCallback {
+public final class VideoPlayLauncher implements AudioSaveListener {
 
     public final VideoJzActivity activity;
 
@@ -24,8 +24,8 @@ public final class VideoPlayLauncher implements SaveCallback {
         this.tag = str;
     }
 
-    @Override // support.SaveCallback
-    public final void launchPlayer() {
+    @Override // media.AudioSaveListener
+    public final void onSaved() {
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");

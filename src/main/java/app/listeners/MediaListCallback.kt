@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.data.AudioRepository
+import storage.AudioRepository
 import com.solvalin.noiseeraser.ui_raser.fragment.MediaListFragment
 
 class MediaListCallback(

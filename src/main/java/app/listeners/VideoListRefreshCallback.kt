@@ -1,7 +1,7 @@
 package app.listeners
 
-import app.config.AppConfig
-import app.data.AudioRepository
+import a4.VideoRepository
+import storage.AudioRepository
 import com.solvalin.noiseeraser.ui_raser.fragment.VideoListFragment
 
 class VideoListRefreshCallback(
@@ -17,9 +17,9 @@ class VideoListRefreshCallback(
                 fragment.videoList.clear()
                 // Mode 20 reads the video cache; every other mode reads the shared all-media
                 // cache.
-                val source = when (AppConfig.mode) {
+                val source = when (VideoRepository.mode) {
                     20 -> AudioRepository.videoCache.list
-                    else -> AppConfig.allMediaCache.list
+                    else -> VideoRepository.allMediaCache.list
                 }
                 fragment.videoList.addAll(source)
                 // Throws if the adapter has not been created yet.
@@ -30,14 +30,14 @@ class VideoListRefreshCallback(
                 // answers.
                 p1 as String
                 // Reloads the list once the request has finished
-                AppConfig.requestAccess(fragment.requireActivity(), VideoListRefreshCallback(fragment, 0))
+                VideoRepository.requestAccess(fragment.requireActivity(), VideoListRefreshCallback(fragment, 0))
             }
             else -> {
                 p1 as Boolean
                 fragment.videoList.clear()
-                val source = when (AppConfig.mode) {
+                val source = when (VideoRepository.mode) {
                     20 -> AudioRepository.videoCache.list
-                    else -> AppConfig.allMediaCache.list
+                    else -> VideoRepository.allMediaCache.list
                 }
                 fragment.videoList.addAll(source)
                 fragment.videoAdapter!!.setList(fragment.videoList)

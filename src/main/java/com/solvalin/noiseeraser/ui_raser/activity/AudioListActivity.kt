@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import app.callbacks.ActivityCallbacks
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuItemCompat
@@ -24,14 +25,14 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse
 import com.solvalin.noiseeraser.views_raser.HintDialog
-import helpers.FFmpegHelper
+import utils.CommandRunner
 import helpers.FileNameBuilder
 import media.MediaFileHelper
 import network.AudioApi
 import permission.PermissionRequester
 import storage.AppPrefs
 import tools.AudioPlayer
-import tools.MediaStoreHelper
+import storage.AudioRepository
 
 class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.OnMenuItemClickListener {
 
@@ -78,7 +79,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             }
             requestPermissions()
         } else {
-            MediaStoreHelper.loadAudios(this) {
+            AudioRepository.loadAudios(this) {
                 val list = if (it.isNotEmpty()) it else arrayListOf()
 
                 // If a search is already active when loading finishes, only matching items are
@@ -293,9 +294,6 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         cmd.add("1")
         cmd.add(if (outputPath.contains(" ")) "\"$outputPath\"" else outputPath)
         val cmdStr = cmd.joinToString(" ")
-        // The callback only dismisses the loading dialog; the output path stays in outputPath.
-        FFmpegHelper.execute("TIMES_HJ_AUDIO", 0L, cmdStr) {
-            dismissLoading()
-        }
+        CommandRunner.execute("TIMES_HJ_AUDIO", 0L, cmdStr, ActivityCallbacks(this, 1))
     }
 }

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import runtime.Checks;
 import helpers.FileNameBuilder;
 
-import storage.FileRenamer;
+import media.FileRenamer;
 
 import progress.ProgressRunnable;
 

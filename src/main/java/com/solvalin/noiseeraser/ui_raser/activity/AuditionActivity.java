@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.Toolbar;
 
-import callbacks.ScanCompletedCallback;
+import events.AdEventListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
@@ -34,14 +34,14 @@ import l0.h_2;
 import listener.DialogListener;
 import listener.RenameListener;
 
-import media.MediaUtils;
+import media.MediaFileHelper;
 
-import shared.SharedCompanion;
+import helpers.FileNameBuilder;
 
 import tasks.ActivityTask;
 
 import tools.AudioPlayer;
-import tools.MediaScanner;
+import media.FileRenamer;
 
 /**
  * Screen for previewing and saving the two tracks whose paths and names arrive as intent extras;
@@ -70,9 +70,9 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
 
 
 
-    public final i_2 hintDialog = l0.b_2.w(new AuditionLazyFactory(this, 1));
-    public final i_2 reNameDialog = l0.b_2.w(new AuditionLazyFactory(this, 0));
-    public final i_2 reNameDialogLazy = l0.b_2.w(new AuditionLazyFactory(this, 2));
+    public final i_2 hintDialog = FileNameBuilder.lazy(new AuditionLazyFactory(this, 1));
+    public final i_2 reNameDialog = FileNameBuilder.lazy(new AuditionLazyFactory(this, 0));
+    public final i_2 reNameDialogLazy = FileNameBuilder.lazy(new AuditionLazyFactory(this, 2));
 
 
     public final ActivityTask progressRunnable = new ActivityTask(this,8);
@@ -103,11 +103,11 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         // cleared only after the success hint.
         try {
             // 执行重命名操作
-            String path = String.valueOf(MediaUtils.resolvePath(this, l0.b_2.q(this, "." + l0.b_2.p(""), newName)));
-            l0.b_2.y( "", path);
-            l0.b_2.n( "");
-            l0.b_2.B(this, "");
-            new MediaScanner(this, path, new ScanCompletedCallback(1));
+            String path = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(""), newName)));
+            FileNameBuilder.renameFile( "", path);
+            FileNameBuilder.deleteFile( "");
+            FileNameBuilder.scanFile(this, "");
+            new FileRenamer(this, path, new AdEventListener(1));
             getHintDialog().showHint("重命名成功！");
             ((ReNameDialog) reNameDialogLazy.getValue()).clearInput();
         } catch (Exception e) {
@@ -158,14 +158,14 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         setupToolbar(toolbar, "试听下载");
         getBinding().viewTopName.setText("纯背景音_" + accompanimentName);
         getBinding().viewBottomName.setText("降噪人声_" + vocalsName);
-        player = SharedCompanion.getPlayer();
+        player = AudioPlayer.getInstance();
 
         h_2.y(vocals);
         // The two cache paths get different suffixes so the vocal and background outputs never
         // share a name.
-        vocalsCachePath = String.valueOf(MediaUtils.resolvePath(this, l0.b_2.s(this, "." + l0.b_2.p(vocals), "_降噪人声")));
+        vocalsCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(vocals), "_降噪人声")));
         h_2.y(accompaniment);
-        accompanimentCachePath = String.valueOf(MediaUtils.resolvePath(this, l0.b_2.s(this, "." + l0.b_2.p(accompaniment), "_纯背景音")));
+        accompanimentCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(accompaniment), "_纯背景音")));
 
         getBinding().viewTopSeek.setOnSeekBarChangeListener(new AuditionSeekListener(this,0));
 

@@ -28,7 +28,7 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
     
     public static final SharedCompanion Companion = new SharedCompanion(14, 0);
 
-    public final i_2 feedbackDialog = l0.b_2.w(new DialogFactory(this,4));
+    public final i_2 feedbackDialog = helpers.FileNameBuilder.lazy(new DialogFactory(this,4));
 
     @Override
     public final void initView() {

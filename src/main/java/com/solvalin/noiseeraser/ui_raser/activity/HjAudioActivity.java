@@ -19,7 +19,8 @@ import app.callbacks.HjAudioSeekListener;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import media.MediaUtils;
+import helpers.FileNameBuilder;
+import media.MediaFileHelper;
 
 /**
  * Screen for tuning the NR and NF levels of one audio file in dB, then saving the result.
@@ -44,7 +45,7 @@ public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding
     public final String vMaxDb = "30";
     public String outputPath = "";
 
-    public final i_2 hintDialog = l0.b_2.w(new DialogFactory(this,5));
+    public final i_2 hintDialog = FileNameBuilder.lazy(new DialogFactory(this,5));
 
     @Override
     public final void initView() {
@@ -52,10 +53,10 @@ public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding
         mediaInfo = getIntent().getParcelableExtra("INTENT_AUDIO_PATH");
         executor = Executors.newSingleThreadExecutor();
         getBinding().audioName.setText(mediaInfo.getDisplayName());
-        getBinding().audioTime.setText(MediaUtils.formatDuration(mediaInfo.getDuration()));
+        getBinding().audioTime.setText(MediaFileHelper.formatDuration(mediaInfo.getDuration()));
         // The "mp3" default holds only until this line replaces it with a value taken from the
         // file path.
-        format = String.valueOf(l0.b_2.p(mediaInfo.getPath()));
+        format = String.valueOf(FileNameBuilder.getExtension(mediaInfo.getPath()));
         getBinding().audioFormat.setText(format);
         getBinding().audioSize.setText(Formatter.formatFileSize(this,mediaInfo.getSize()));
     }

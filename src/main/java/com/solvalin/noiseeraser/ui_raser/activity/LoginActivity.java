@@ -40,7 +40,7 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
 
     public boolean isAgreed = false;
 
-    public final i_2 hintDialog = l0.b_2.w(new DialogFactory(this,6));
+    public final i_2 hintDialog = helpers.FileNameBuilder.lazy(new DialogFactory(this,6));
 
     public final HintDialog getHintDialog() {
         return (HintDialog) hintDialog.getValue();

@@ -19,9 +19,9 @@ import java.io.File;
 
 import lazy.LazyValue;
 
-import helpers.AnalyticsTracker;
+import utils.CommandRunner;
 import runtime.Checks;
-import helpers.CommandBuilder;
+import utils.CommandBuilder;
 import helpers.FileNameBuilder;
 
 import media.MediaFileHelper;
@@ -60,7 +60,7 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
     }
 
     /**
-     * Writes to a fresh cache file. The tracker receives the duration, the built command and the
+     * Writes to a fresh cache file. The runner receives the duration, the built command and the
      * callback.
      */
     public final void extractAccompaniment() {
@@ -77,14 +77,14 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
         this.outputPath = String.valueOf(cacheFile);
 
         long duration = mediaInfo.getDuration();
-        String command = CommandBuilder.buildCommand(mediaInfo.getPath(), format, this.outputPath);
+        String command = CommandBuilder.extractAudio(mediaInfo.getPath(), format, this.outputPath);
         ActivityCallbacks callback = new ActivityCallbacks(this, 3);
 
         // The leading space is part of the key. It must match exactly the key that the result
         // observer increments.
         String event = " TIMES_VIDEO_ACCOMPANY";
 
-        AnalyticsTracker.trackEvent(event, duration, command, callback);
+        CommandRunner.execute(event, duration, command, callback);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.MediaController;
 import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks.ActivityCallbacks;
-import callbacks.TaggedActionCallback;
+import app.callbacks.VideoJzCallbacks;
 import app.callbacks.VideoJzClickListener;
 import app.callbacks.VideoLoopPreparedListener;
 
@@ -133,7 +133,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         showLoading("正在操作中(1)...1%");
         String suffix = this.audioSuffix;
         this.audioPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildFileName(this, "." + suffix, "音频提取")));
-        CommandRunner.execute("INTENT_CLEAR_REN", this.mediaInfo.getDuration(), CommandBuilder.extractAudio(this.mediaInfo.getPath(), suffix, this.audioPath), new TaggedActionCallback(this, tag, 1));
+        CommandRunner.execute("INTENT_CLEAR_REN", this.mediaInfo.getDuration(), CommandBuilder.extractAudio(this.mediaInfo.getPath(), suffix, this.audioPath), new VideoJzCallbacks(this, tag, 1));
     }
 
     @Override

@@ -27,7 +27,7 @@ import lazy.LazyValue;
 import runtime.Checks;
 import helpers.FileNameBuilder;
 
-import helpers.FileRenamer;
+import media.FileRenamer;
 
 /**
  * Plays a saved video by path and offers delete, share and rename. After each change, list screens

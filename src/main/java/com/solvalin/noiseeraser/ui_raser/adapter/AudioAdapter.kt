@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import com.solvalin.noiseeraser.databinding.ItemAudioBinding
-import util.MediaFileHelper
+import media.MediaFileHelper
 
 /**
  * Binds each MediaInfo into an audio row. The play state picks which of avi and imPlay is shown,

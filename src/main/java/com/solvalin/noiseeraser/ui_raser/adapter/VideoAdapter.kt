@@ -11,7 +11,7 @@ import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import com.solvalin.noiseeraser.databinding.ItemVideoBinding
-import util.MediaFileHelper
+import media.MediaFileHelper
 
 /**
  * Binds each MediaInfo into a video row with a thumbnail. The row at selectedPosition gets the

@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import com.solvalin.noiseeraser.databinding.ItemAudioWorkBinding
 import listener.AudioEditListener
 import listener.AudioWorkClickListener
-import util.MediaFileHelper
+import media.MediaFileHelper
 
 /**
  * Binds MediaInfo rows with an edit button and no selection state.

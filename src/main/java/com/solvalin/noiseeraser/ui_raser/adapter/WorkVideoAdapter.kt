@@ -13,7 +13,7 @@ import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import com.solvalin.noiseeraser.databinding.ItemVideoWorkBinding
 import listener.VideoEditListener
 import listener.VideoWorkClickListener
-import util.MediaFileHelper
+import media.MediaFileHelper
 
 /**
  * Binds video rows with a thumbnail and an edit button.

@@ -23,10 +23,10 @@ import com.solvalin.noiseeraser.views_raser.OtherConfimDialog
 import com.solvalin.noiseeraser.views_raser.ReNameDialog
 import com.solvalin.noiseeraser.views_raser.ShareDialog
 import helpers.FileNameBuilder
-import e0.MediaFileHelper
-import w3.AudioRepository
+import media.MediaFileHelper
+import storage.AudioRepository
 import storage.AppPrefs
-import w3.FileRenamer
+import media.FileRenamer
 
 /**
  * Shows AudioRepository's items and carries out the delete and rename actions raised by its

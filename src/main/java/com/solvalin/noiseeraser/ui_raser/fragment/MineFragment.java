@@ -29,7 +29,7 @@ import h4.i_2;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l0.b_2;
+import helpers.FileNameBuilder;
 import l0.d_2;
 
 import m.e_2;
@@ -43,7 +43,7 @@ import storage.AppPrefs;
 
 public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
-    public final i_2 lazyBinding = b_2.w(new HintDialogFactory(this, 15));
+    public final i_2 lazyBinding = FileNameBuilder.lazy(new HintDialogFactory(this, 15));
     public String vipExpiry = "";
     public LoginBean loginBean;
     @Override

@@ -21,7 +21,7 @@ import h4.i_2;
 
 import java.util.Objects;
 
-import l0.b_2;
+import helpers.FileNameBuilder;
 
 import listeners.ToolsClickListener;
 import app.listeners.ToolsDialogFactory;
@@ -35,8 +35,8 @@ public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> 
     public final i_2 confirmDialog;
 
     public ToolsFragment() {
-        b_2.w(new ToolsDialogFactory(this, 1));
-        confirmDialog = b_2.w(new ToolsDialogFactory(this, 0));
+        FileNameBuilder.lazy(new ToolsDialogFactory(this, 1));
+        confirmDialog = FileNameBuilder.lazy(new ToolsDialogFactory(this, 0));
     }
 
     @Override

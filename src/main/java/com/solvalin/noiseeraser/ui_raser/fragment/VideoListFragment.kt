@@ -22,10 +22,10 @@ import com.solvalin.noiseeraser.views_raser.HintDialog
 import com.solvalin.noiseeraser.views_raser.OtherConfimDialog
 import com.solvalin.noiseeraser.views_raser.ReNameDialog
 import com.solvalin.noiseeraser.views_raser.ShareDialog
-import e0.MediaFileHelper
+import media.MediaFileHelper
 import helpers.FileNameBuilder
 import storage.AppPrefs
-import w3.FileRenamer
+import media.FileRenamer
 
 /**
  * Video counterpart of MediaListFragment, backed by VideoRepository.
