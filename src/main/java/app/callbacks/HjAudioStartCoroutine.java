@@ -12,7 +12,7 @@ import z4.s_2;
 
 /**
  * 启动协程
- * 启动 FileRenamer，完成后回调 HjAudioActivityClickHandler
+ * 启动 FileRenamer，完成后回调 ActivityCallbacks
  */
 public final class HjAudioStartCoroutine extends h_2 implements p_2 {
     public final HjAudioActivity activity;
@@ -40,10 +40,10 @@ public final class HjAudioStartCoroutine extends h_2 implements p_2 {
     @Override
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // outputPath is read when this runs and handed to FileRenamer. HjAudioActivityClickHandler
+        // outputPath is read when this runs and handed to FileRenamer. ActivityCallbacks
         // kind 1 is the callback that follows, and the renamer itself is not kept.
         HjAudioActivity activity = this.activity;
-        new FileRenamer(activity, activity.outputPath, new HjAudioActivityClickHandler(activity, 1));
+        new FileRenamer(activity, activity.outputPath, new ActivityCallbacks(activity, 1));
         return l_2.a;
     }
 }
