@@ -15,7 +15,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity
 import com.solvalin.noiseeraser.databinding.ItemVideoWorkBinding
 import listener.VideoEditListener
 import listener.VideoWorkClickListener
-import util.MediaFileHelper
+import media.MediaFileHelper
 
 /**
  * Binds video rows with a thumbnail and an edit button.

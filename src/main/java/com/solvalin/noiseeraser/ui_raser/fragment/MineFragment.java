@@ -33,6 +33,7 @@ import kotlin.LazyKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import helpers.FileNameBuilder;
 
 
 import app.callbacks.FunctionObserver;
@@ -44,7 +45,7 @@ import storage.AppPrefs;
 
 public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
-    public final Lazy lazyBinding = LazyKt.lazy(new HintDialogFactory(this, 15));
+    public final Lazy lazyBinding = FileNameBuilder.lazy(new HintDialogFactory(this, 15));
     public String vipExpiry = "";
     public LoginBean loginBean;
 

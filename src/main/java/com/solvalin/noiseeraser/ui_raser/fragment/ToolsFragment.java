@@ -22,6 +22,8 @@ import kotlin.LazyKt;
 
 import java.util.Objects;
 
+import helpers.FileNameBuilder;
+
 import listeners.ToolsClickListener;
 import app.listeners.ToolsDialogFactory;
 
@@ -34,8 +36,8 @@ public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> 
     public final Lazy confirmDialog;
 
     public ToolsFragment() {
-        LazyKt.lazy(new ToolsDialogFactory(this, 1));
-        confirmDialog = LazyKt.lazy(new ToolsDialogFactory(this, 0));
+        FileNameBuilder.lazy(new ToolsDialogFactory(this, 1));
+        confirmDialog = FileNameBuilder.lazy(new ToolsDialogFactory(this, 0));
     }
 
     @Override
