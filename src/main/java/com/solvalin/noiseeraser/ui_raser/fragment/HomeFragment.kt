@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import listener.OtherConfirmListener
+import app.listeners.HomeStartActivityCallback
 import com.google.android.material.tabs.TabLayout
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
 import com.solvalin.noiseeraser.databinding.HomeLayoutBinding
@@ -63,6 +64,11 @@ class HomeFragment: BaseBindingFragment<HomeLayoutBinding>(), OtherConfirmListen
             otherConfirmDialog.value.show("温馨提示","需要开启所有文件访问权限才能读取本地所有媒体文件",null,null,"去开启",0)
         }
       
+        // The audio entry opens the audio noise tool once storage access is there.
+        binding.audioClearLay.setOnClickListener {
+            requestStoragePermission { granted -> HomeStartActivityCallback(this, 0).invoke(granted) }
+        }
+
         binding.videoClearLay.setOnClickListener{
             hintDialog.value.showHint("去添加MP4或音频扩展名")
             

@@ -3,10 +3,10 @@ package com.solvalin.noiseeraser.ui_raser.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import listener.ShareListener
+import app.listeners.MediaListCallback
 import listener.OtherConfirmListener
 import listener.PlaybackListener
 import listener.VideoActionListener
@@ -46,23 +46,21 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
     
     companion object {
         const val defaultIndex = 0
-        
-        /**
-         * Replaces mediaList with a fresh copy of AudioRepository.items and hands it to the
-         * adapter. audioAdapter must already be set.
-         */
-        fun MediaListFragment.refreshList() {
-            val items = mediaList
-            items.clear()
-            items.addAll(AudioRepository.items)
-            items.size
-            AudioRepository.items.forEachIndexed { index, item ->
-                items[index].toString()
-            }
-            this.audioAdapter!!.setList(mediaList)
+    }
+
+    /**
+     * Replaces mediaList with a fresh copy of AudioRepository.items and hands it to the
+     * adapter. audioAdapter must already be set.
+     */
+    fun refreshList() {
+        val items = mediaList
+        items.clear()
+        items.addAll(AudioRepository.items)
+        items.size
+        AudioRepository.items.forEachIndexed { index, item ->
+            items[index].toString()
         }
-        
-        
+        this.audioAdapter!!.setList(mediaList)
     }
     
     
@@ -191,10 +189,6 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         // Clicks on viewSet inside a row go to the adapter's child-click handling.
         audioAdapter!!.addChildClickViewIds(R.id.viewSet)
         
-        binding.audioBotoomLay.root.setOnClickListener { view: View? ->
-            Navigation.findNavController(requireActivity(), R.id.myNavHostFragment)
-                .navigate(R.id.audioScissorsFragmentV132)
-        }
         audioAdapter!!.setOnItemClickListener { _, _, position: Int ->
             audioAdapter!!.setItemGroupSelect(position)
         }
@@ -210,7 +204,8 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         
         // Bound to this fragment's lifecycle. Triggered by the audio tab and by renameFile.
         LiveDataBus.with("REFRESH_AUDIO_LIST").observeSticky(this) {
-            refreshList()
+            // Re-reads the works from the media store before showing them.
+            MediaListCallback(this, 1).invoke(it)
         }
         
     }

@@ -4,10 +4,10 @@ import a4.VideoRepository
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import listener.ShareListener
+import app.listeners.VideoListRefreshCallback
 import listener.OtherConfirmListener
 import listener.PlaybackListener
 import listener.VideoActionListener
@@ -41,8 +41,8 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
     private val reNameDialog = lazy { ReNameDialog(requireActivity(), this) }
     private val shareDialog = lazy { ShareDialog(requireActivity(), this) }
     private val otherConfirmDialog = lazy { OtherConfimDialog(requireActivity(), this) }
-    private var videoAdapter: WorkVideoAdapter? = null
-    private val videoList: ArrayList<MediaInfo> = ArrayList()
+    var videoAdapter: WorkVideoAdapter? = null
+    val videoList: ArrayList<MediaInfo> = ArrayList()
     
     companion object {
         const val defaultIndex = 0
@@ -167,15 +167,12 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
         shareDialog.value.selectedIndex = videoList.indexOf(it)
         shareDialog.value.show()
       }
-      binding.videoBotoomLay.root.setOnClickListener { e: View? ->
-        Navigation.findNavController(requireActivity(), R.id.myNavHostFragment)
-          .navigate(R.id.spaceFragmentVideo)
-      }
       videoAdapter!!.setEmptyView(R.layout.empty)
       
       // Fired by the video tab and by renameFile.
       LiveDataBus.with("REFRESH_VIDEO_LIST").observeSticky(this){
-        refreshList()
+        // Re-reads the works from the media store before showing them.
+        VideoListRefreshCallback(this, 1).invoke(it)
       }
       
     }
