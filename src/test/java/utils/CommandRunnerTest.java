@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -83,6 +84,15 @@ public class CommandRunnerTest {
                 + "-c:v mpeg4 -c:a aac -shortest " + CommandBuilder.quote(video));
         assertEquals(Boolean.TRUE, recorder.finished);
         assertEquals(List.of("video", "audio"), streams(video));
+    }
+
+    @AfterClass
+    public static void removeFiles() {
+        for (File file : folder.listFiles()) {
+            file.delete();
+        }
+        folder.delete();
+        folder.getParentFile().delete();
     }
 
     @Test

@@ -10,7 +10,7 @@ import scopes.TaskScope;
 import values.UnitValue;
 
 /**
- * Suspend block run when ClearRenActionCallback of type 0 receives onRetry. It ends the loading
+ * Suspend block run when ClearRenActionCallback of type 0 receives runTask. It ends the loading
  * state and shows a try-again-later hint.
  */
 public final class ClearRenFailureLambda extends SuspendBlock implements TwoArgFunction {
