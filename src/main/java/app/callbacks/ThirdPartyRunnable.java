@@ -21,7 +21,6 @@ import media.FileInfo;
 import media.FileRenamer;
 import media.FileTypes;
 import runtime.Checks;
-import text.StringUtils;
 
 /**
  * caseIndex 0 copies the shared file from the intent's URI into public storage, then schedules
@@ -52,7 +51,7 @@ public final class ThirdPartyRunnable implements Runnable {
                         // The search for "/" starts at index 6. For "/external/song.mp3" the slash
                         // at 9 gives "song.mp3". If no slash is found, the name is empty and the
                         // file is just "文件分享_".
-                        int slashIndex = StringUtils.indexOf(name, "/", 6);
+                        int slashIndex = name.lastIndexOf("/");
                         if (slashIndex != -1) {
                             String tail = name.substring(slashIndex + 1);
                             Checks.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
@@ -136,6 +135,8 @@ public final class ThirdPartyRunnable implements Runnable {
                 }
             }
         } catch (Throwable e) {
+            // Nothing waits on this task's result, so the loading has to end here.
+            activity.dismissLoading();
             // Any throwable, checked ones such as IOException included, leaves run unwrapped.
             throw sneakyThrow(e);
         }

@@ -20,6 +20,7 @@ import helpers.FileNameBuilder;
  */
 public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyBinding> {
     public static final int $stable = 0;
+    public static int defaultValue;
     public ExecutorService executor;
 
     public ThirdPartyActivity() {
