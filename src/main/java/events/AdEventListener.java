@@ -8,6 +8,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import ads.IncentiveListener;
 import ads.RewardAds;
 import app.network.ServiceHelper;
+import media.AudioSaveListener;
 
 import runtime.Checks;
 
@@ -15,10 +16,11 @@ import runtime.Checks;
  * Two uses under one name. Made with no argument it is the banner's marker (BannerAds
  * .bannerListener) and the GDT reward video's listener: the loaded video is shown at once, its
  * reward is noted in RewardAds.rewarded, and on close the outcome goes to RewardAds'
- * incentiveListener, as the CSJ reward video's does. Made with a kind (0 audio rename, 4 third-party
- * import, 5 video rename) it is the save callback handed to FileRenamer, with nothing left to do.
+ * incentiveListener, as the CSJ reward video's does. Made with a kind (0 audio rename, 1 audition
+ * save, 4 third-party import, 5 video rename) it is the save callback (AudioSaveListener) handed
+ * to FileRenamer, with nothing left to do.
  */
-public final class AdEventListener implements RewardVideoADListener {
+public final class AdEventListener implements RewardVideoADListener, AudioSaveListener {
     public final int kind;
 
     public AdEventListener() {
@@ -54,5 +56,9 @@ public final class AdEventListener implements RewardVideoADListener {
             throw null;
         }
         ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
+    }
+
+    @Override
+    public final void onSaved() {
     }
 }
