@@ -4,15 +4,15 @@ import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import h4.l_2;
 import k4.g_2;
-import l0.CommandBuilder;
+import kotlin.ResultKt;
 import m4.h_2;
 import s4.p_2;
-import w3.FileRenamer;
+import media.FileRenamer;
 import z4.s_2;
 
 /**
  * 启动协程
- * 启动 FileRenamer，完成后回调 HjAudioActivityClickHandler
+ * 启动 FileRenamer，完成后回调 ActivityCallbacks
  */
 public final class HjAudioStartCoroutine extends h_2 implements p_2 {
     public final HjAudioActivity activity;
@@ -39,11 +39,11 @@ public final class HjAudioStartCoroutine extends h_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object obj) {
-        CommandBuilder.B(obj);
-        // outputPath is read when this runs and handed to FileRenamer. HjAudioActivityClickHandler
+        ResultKt.throwOnFailure(obj);
+        // outputPath is read when this runs and handed to FileRenamer. ActivityCallbacks
         // kind 1 is the callback that follows, and the renamer itself is not kept.
         HjAudioActivity activity = this.activity;
-        new FileRenamer(activity, activity.outputPath, new HjAudioActivityClickHandler(activity, 1));
+        new FileRenamer(activity, activity.outputPath, new ActivityCallbacks(activity, 1));
         return l_2.a;
     }
 }
