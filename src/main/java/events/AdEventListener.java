@@ -16,8 +16,9 @@ import runtime.Checks;
  * Two uses under one name. Made with no argument it is the banner's marker (BannerAds
  * .bannerListener) and the GDT reward video's listener: the loaded video is shown at once, its
  * reward is noted in RewardAds.rewarded, and on close the outcome goes to RewardAds'
- * incentiveListener, as the CSJ reward video's does. Made with a kind (0 audio rename, 4 third-party
- * import, 5 video rename) it is the save callback handed to FileRenamer, with nothing left to do.
+ * incentiveListener, as the CSJ reward video's does. Made with a kind (0 audio rename, 1 audition
+ * save, 4 third-party import, 5 video rename) it is the save callback (AudioSaveListener) handed
+ * to FileRenamer, with nothing left to do.
  */
 public final class AdEventListener implements RewardVideoADListener, AudioSaveListener {
     public final int kind;
@@ -57,7 +58,6 @@ public final class AdEventListener implements RewardVideoADListener, AudioSaveLi
         ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
     }
 
-    /** The saved file is in the media store; the caller goes on by itself. */
     @Override
     public final void onSaved() {
     }
