@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.LangSupport;
+import runtime.Checks;
 
 public final class BlockGoogleClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
@@ -20,7 +20,7 @@ public final class BlockGoogleClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // Navigation to the Google home page is swallowed.
-        if (!LangSupport.isEqual(str, "http://www.google.com/")) {
+        if (!Checks.isEqual(str, "http://www.google.com/")) {
             return super.shouldOverrideUrlLoading(webView, str);
         }
         return true;

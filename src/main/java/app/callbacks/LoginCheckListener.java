@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 
-import auth.WeChatApiHolder;
-
 public final class LoginCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final LoginActivity activity;
 
@@ -15,7 +13,6 @@ public final class LoginCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        WeChatApiHolder unused = LoginActivity.apiHolder;
         LoginActivity loginActivity = this.activity;
         loginActivity.isAgreed = z;
     }

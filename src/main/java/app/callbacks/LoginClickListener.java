@@ -30,13 +30,11 @@ public final class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                WeChatApiHolder apiHolder = LoginActivity.apiHolder;
                 Checks.B(activity, "this$0");
                 activity.finish();
             }
             // 微信授权登录
             case 1 -> {
-                WeChatApiHolder apiHolder = LoginActivity.apiHolder;
                 Checks.B(activity, "this$0");
                 if(activity.isAgreed){
                     BaseApplication application = BaseApplication.instance;
@@ -57,20 +55,19 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 未同意协议时弹出协议弹窗
-                    new selectXieYiDialog(activity, new LoginAgreementAcceptor(activity)).show();
+                    new selectXieYiDialog(activity, new LoginWeChatCallback(activity)).show();
                 }
             }
             default -> {
-                WeChatApiHolder apiHolder = LoginActivity.apiHolder;
                 Checks.B(activity, "this$0");
-                // Without consent a dialog opens instead. Its callback is LoginAgreementRejector
-                // here but LoginAgreementAcceptor in the WeChat branch.
+                // Without consent a dialog opens instead. Its callback is LoginAgreedCallback
+                // here but LoginWeChatCallback in the WeChat branch.
                 if(activity.isAgreed){
                     // 已同意协议，开始登录
                     activity.loginQQ();
                 } else {
                     // 未同意协议时弹出协议弹窗
-                    new selectXieYiDialog(activity, new LoginAgreementRejector(activity)).show();
+                    new selectXieYiDialog(activity, new LoginAgreedCallback(activity)).show();
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.tencent.mmkv.MMKV;
 
-import common.LangSupport;
+import runtime.Checks;
 import storage.AppPrefs;
 
 public final class LoginResultTask implements Runnable {
@@ -30,11 +30,11 @@ public final class LoginResultTask implements Runnable {
                 MMKV unused = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                LangSupport.checkNotNullValue(loginBean);
-                if (LangSupport.isEqual(loginBean.isVIP(), Boolean.TRUE)) {
+                Checks.checkNotNull(loginBean);
+                if (Checks.isEqual(loginBean.isVIP(), Boolean.TRUE)) {
                     AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data = apiResponse.getData();
-                    LangSupport.checkNotNullValue(data);
+                    Checks.checkNotNull(data);
                     AppPrefs.putString(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
                 } else {
                     AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
@@ -49,11 +49,11 @@ public final class LoginResultTask implements Runnable {
                 MMKV unused2 = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean2 = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                LangSupport.checkNotNullValue(loginBean2);
-                if (LangSupport.isEqual(loginBean2.isVIP(), Boolean.TRUE)) {
+                Checks.checkNotNull(loginBean2);
+                if (Checks.isEqual(loginBean2.isVIP(), Boolean.TRUE)) {
                     AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data2 = apiResponse.getData();
-                    LangSupport.checkNotNullValue(data2);
+                    Checks.checkNotNull(data2);
                     AppPrefs.putString(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
                 } else {
                     AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");

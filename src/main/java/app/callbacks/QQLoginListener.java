@@ -9,11 +9,9 @@ import com.tencent.tauth.UiError;
 
 import java.lang.reflect.Type;
 
-import auth.WeChatApiHolder;
-import http.FormParams;
-import http.FormParamsBuilder;
-import network.ApiClient;
-import text.Strings;
+import app.network.ServiceHelper;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.FormBody;
 
 public final class QQLoginListener implements IUiListener {
     public final LoginActivity activity;
@@ -34,26 +32,25 @@ public final class QQLoginListener implements IUiListener {
             Type type = new QQLoginTypeToken().getType();
             parsed = new Gson().fromJson(obj2, type);
         } catch (Exception e) {
-            String str = Strings.concat("try exception,", e.getMessage());
+            String str = Intrinsics.stringPlus("try exception,", e.getMessage());
             System.out.println((Object) str);
             parsed = null;
         }
         QQLogin qQLogin = (QQLogin) parsed;
         if (qQLogin != null) {
             qQLogin.getNickname();
-            WeChatApiHolder weChatApiHolder = LoginActivity.apiHolder;
             LoginActivity loginActivity = this.activity;
             loginActivity.showLoading("正在登陆中...");
             String str2 = this.openid;
             String str3 = this.accessToken;
-            FormParamsBuilder formBuilder = new FormParamsBuilder(0);
+            FormBody.Builder formBuilder = new FormBody.Builder();
             formBuilder.add("openid", str2);
             formBuilder.add("figureurl_qq_1", qQLogin.getFigureurl_qq_1());
             formBuilder.add("nickname", qQLogin.getNickname());
             formBuilder.add("gender", qQLogin.getGender());
             formBuilder.add("access_token", str3);
-            FormParams formParams = new FormParams(formBuilder.names, formBuilder.values);
-            ApiClient.service().postForm(formParams, "http://www.vendor.example/noiseeraser/qq_login")
+            FormBody formParams = formBuilder.build();
+            ServiceHelper.service().postForm(formParams, "http://www.vendor.example/noiseeraser/qq_login")
                     .observe(loginActivity, new LoginActivity$QQ_Login$1(loginActivity));
         }
     }

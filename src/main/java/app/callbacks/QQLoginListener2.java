@@ -12,9 +12,8 @@ import com.tencent.tauth.UiError;
 
 import java.lang.reflect.Type;
 
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Checks;
-import wechat.WeChatApiHolder;
 
 /**
  * Handles the QQ login result: parses it into a QQLogin, stores its token and open id on the
@@ -39,7 +38,7 @@ public final class QQLoginListener2 implements IUiListener {
             Type type = new QQLoginTypeToken2().getType();
             qqLogin = new Gson().fromJson(result, type);
         } catch (Exception e) {
-            String message = Strings.concat("try exception,", e.getMessage());
+            String message = Intrinsics.stringPlus("try exception,", e.getMessage());
             System.out.println(message);
         }
 
@@ -55,7 +54,6 @@ public final class QQLoginListener2 implements IUiListener {
             tencent = BaseApplication.tencent;
             Checks.checkNotNull(tencent);
             tencent.setOpenId(qqLogin.getOpenid());
-            WeChatApiHolder apiHolder = LoginActivity.apiHolder;
             tencent = BaseApplication.tencent;
             Checks.checkNotNull(tencent);
             // The access token and open id are set first so that the QQToken read here carries

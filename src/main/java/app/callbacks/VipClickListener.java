@@ -2,14 +2,13 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.solvalin.noiseeraser.R$mipmap;
+import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.databinding.ActivityVipBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
 import storage.AppPrefs;
 import runtime.Checks;
-import shared.WeChatApiHolder;
 
 /**
  * One listener for five controls. The action code picks the branch.
@@ -30,33 +29,28 @@ public final class VipClickListener implements View.OnClickListener {
         VipActivity activity = this.activity;
         switch (i) {
             case 0:
-                WeChatApiHolder unused = VipActivity.companion;
                 Checks.checkParameterNotNull(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
-                WeChatApiHolder unused2 = VipActivity.companion;
                 Checks.checkParameterNotNull(activity, "this$0");
                 AgreementActivity.companion.open(activity, "支付协议");
                 break;
             case 2:
-                WeChatApiHolder unused3 = VipActivity.companion;
                 Checks.checkParameterNotNull(activity, "this$0");
                 // The flag and both icons change together, so what is shown matches useAliPay.
                 activity.useAliPay = false;
-                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R$mipmap.vip_unselect);
-                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R$mipmap.vip_selected);
+                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_unselect);
+                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_selected);
                 break;
             case 3:
-                WeChatApiHolder unused4 = VipActivity.companion;
                 Checks.checkParameterNotNull(activity, "this$0");
                 // This mirrors action 2 with the selection reversed.
                 activity.useAliPay = true;
-                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R$mipmap.vip_selected);
-                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R$mipmap.vip_unselect);
+                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_selected);
+                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_unselect);
                 break;
             default:
-                WeChatApiHolder unused5 = VipActivity.companion;
                 Checks.checkParameterNotNull(activity, "this$0");
                 // When prices is empty, the pay tap does nothing, not even the login check.
                 if (!activity.prices.isEmpty()) {

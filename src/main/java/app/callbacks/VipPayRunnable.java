@@ -28,12 +28,12 @@ public final class VipPayRunnable implements Runnable {
             case 0:
                 Checks.checkNotNullParameter(activity, "this$0");
                 // payV2 blocks until the payment flow returns. Its result map goes back through
-                // activity.handler, tagged with activity.type.
+                // activity.mHandler, tagged with activity.type.
                 Map<String, String> result = new PayTask(activity).payV2(activity.aliOrderInfo, true);
                 Message message = new Message();
                 message.what = activity.type;
                 message.obj = result;
-                activity.handler.sendMessage(message);
+                activity.mHandler.sendMessage(message);
                 break;
             default:
                 Checks.checkNotNullParameter(activity, "this$0");

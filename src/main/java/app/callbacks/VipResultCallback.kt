@@ -1,7 +1,7 @@
 package app.callbacks
 
 import com.solvalin.noiseeraser.bean_raser.LoginBean
-import com.solvalin.noiseeraser.ui_raser.activity.LiveDataBusObserver
+import com.solvalin.noiseeraser.ui_raser.activity.VipActivity.LiveBusObserver
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity
 import app.network.ServiceHelper
 import storage.AppPrefs
@@ -22,20 +22,20 @@ class VipResultCallback(
             1 -> {
                 // Result "2" shows a hint and "1" queries the order. Any other value does nothing.
                 if (it == "2") {
-                    activity.hintDialog.show("取消支付！")
+                    activity.getHintDialog().showHint("取消支付！")
                 }
                 if (it == "1") {
                     // memberId and orderInfo.order_no must be set by now, or the !! operators
                     // throw.
                     ServiceHelper.queryVipOrder(activity, activity.memberId!!, activity.orderInfo!!.order_no!!).observe(
                         activity,
-                        LiveDataBusObserver<String>(activity)
+                        LiveBusObserver(activity)
                     )
                 }
             }
 
             else -> {
-                activity.hintDialog.show(it)
+                activity.getHintDialog().showHint(it)
             }
         }
     }

@@ -34,8 +34,8 @@ class MineClickListener(
                 }
             }
             2 -> VipActivity.start(fragment.requireContext())
-            3 -> AgreementActivity.Companion.open(fragment.requireContext(), "隐私政策")
-            4 -> AgreementActivity.Companion.open(fragment.requireContext(), "用户协议")
+            3 -> AgreementActivity.companion.open(fragment.requireContext(), "隐私政策")
+            4 -> AgreementActivity.companion.open(fragment.requireContext(), "用户协议")
             5 -> {
                 // Any clipboard failure is swallowed, so the user then sees no hint at all.
                 try {

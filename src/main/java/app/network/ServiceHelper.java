@@ -73,6 +73,14 @@ public interface ServiceHelper {
     @POST
     LiveData<Resource<ApiResponse<LoginBean>>> postForm(@Body FormBody params, @Url String url);
 
+    @FormUrlEncoded
+    @POST("http://www.vendor.example/noiseeraser/delete_member")
+    LiveData<Resource<ApiResponse<Object>>> deleteMember(@Field("memberId") String memberId);
+
+    @FormUrlEncoded
+    @POST("http://www.vendor.example/noiseeraser/feedback")
+    LiveData<Resource<ApiResponse<Object>>> feedback(@Field("memberId") String memberId, @Field("content") String content);
+
     @Multipart
     @POST("http://www.vendor.example/noiseeraser/separate")
     LiveData<Resource<ApiResponse<AccompanyInfo>>> separate(@Part MultipartBody.Part file);
@@ -116,6 +124,12 @@ public interface ServiceHelper {
     /** Sends every request to the server the setting names, keeping its path and query. */
     static OkHttpClient client() {
         return Holder.CLIENT;
+    }
+
+    /** The address as the setting's server answers it, for pages loaded outside this client. */
+    static String toServer(String url) {
+        HttpUrl server = HttpUrl.get(System.getProperty(SERVER_PROPERTY, "http://127.0.0.1:18080"));
+        return HttpUrl.get(url).newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
     }
 
     final class Holder {

@@ -18,13 +18,13 @@ import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogYiBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 
-import spans.LoginClickableSpan;
+import listeners.PolicySpan;
 
 /**
  * Bottom-anchored agreement sheet shown before login, with clickable links to the two documents
  * and a confirm button.
  */
-public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> {
+public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> implements LoginActionListener {
     public final LoginActionListener listener;
 
     public selectXieYiDialog(@NonNull LoginActivity activity, LoginActionListener listener) {
@@ -53,8 +53,8 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
             window4.setLayout(-1, -2);
         }
         SpannableString spanString = new SpannableString("登录前请阅读并同意《用户协议》和《隐私政策》");
-        LoginClickableSpan clickableSpan1 = new LoginClickableSpan(activity,3);
-        LoginClickableSpan clickableSpan2 = new LoginClickableSpan(activity,2);
+        PolicySpan clickableSpan1 = new PolicySpan(activity,3);
+        PolicySpan clickableSpan2 = new PolicySpan(activity,2);
 
         // Offsets count characters of the text, which is 22 long. 9 to 15 covers the first
         // bracketed title and 16 to 22 the second, so any wording change means recounting them.
@@ -66,5 +66,11 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
         // Without LinkMovementMethod, the clickable spans would not receive taps.
         binding.viewPolicy.setMovementMethod(LinkMovementMethod.getInstance());
         binding.viewConfirm.setOnClickListener(new b_2(this,12));
+    }
+
+    /** The confirm button (b_2 kind 12) reaches the listener through the dialog. */
+    @Override
+    public void onAgreed() {
+        listener.onAgreed();
     }
 }

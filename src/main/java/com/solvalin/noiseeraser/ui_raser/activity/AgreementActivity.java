@@ -1,25 +1,33 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks.BlockGoogleClient;
+import app.network.ServiceHelper;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityAgreementBinding;
 
 import runtime.Checks;
 
-import holders.WeChatApiHolder;
-
 /**
  * Shows one of three agreement texts in a WebView. The choice comes from the "INTENT_KER" extra,
  * which also becomes the toolbar title.
  */
 public final class AgreementActivity extends BaseActivityKt<ActivityAgreementBinding> {
-    public static final WeChatApiHolder Companion = new WeChatApiHolder(10, 0);
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+        /** kind is the agreement's title: 用户协议, 隐私政策 or 支付协议. */
+        public void open(Context context, String kind) {
+            context.startActivity(new Intent(context, AgreementActivity.class).putExtra("INTENT_KER", kind));
+        }
+    }
 
     public String kind = "";
 
@@ -58,6 +66,6 @@ public final class AgreementActivity extends BaseActivityKt<ActivityAgreementBin
         getBinding().viewWeb.getSettings().setBuiltInZoomControls(true);
         getBinding().viewWeb.setWebViewClient(new BlockGoogleClient());
         // This relies on initView having set url first; otherwise the empty default is loaded.
-        getBinding().viewWeb.loadUrl(this.url);
+        getBinding().viewWeb.loadUrl(ServiceHelper.toServer(this.url));
     }
 }

@@ -1,7 +1,9 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
-import ads.BannerAd;
+import ads.BannerAds;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -11,13 +13,12 @@ import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityFeedBackBinding;
 import com.tencent.mmkv.MMKV;
 
-import factory.DialogFactory;
+import dialogs.HintDialogFactory;
 
-import h4.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import l0.h_2;
-
-import shared.SharedCompanion;
+import runtime.Checks;
 
 import storage.AppPrefs;
 
@@ -26,9 +27,11 @@ import storage.AppPrefs;
  */
 public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBinding> {
     
-    public static final SharedCompanion Companion = new SharedCompanion(14, 0);
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, FeedBackActivity.class));
+    }
 
-    public final i_2 feedbackDialog = l0.b_2.w(new DialogFactory(this,4));
+    public final Lazy feedbackDialog = LazyKt.lazy(new HintDialogFactory(this,4));
 
     @Override
     public final void initView() {
@@ -38,9 +41,9 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
         String userState = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // The banner loads only when ads are enabled and the stored user state does not match the
         // VIP value; with no stored state, the not-logged-in value is checked.
-        if (showAd && !h_2.q(userState,"USER_STATES_VIP")) {
+        if (showAd && !Checks.areEqual(userState,"USER_STATES_VIP")) {
             FrameLayout viewAd = getBinding().viewAd;
-            BannerAd.load(this,this,viewAd);
+            BannerAds.showBanner(this,this,viewAd);
         }
     }
 

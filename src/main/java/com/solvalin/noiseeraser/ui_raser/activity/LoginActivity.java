@@ -1,5 +1,6 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,30 +18,39 @@ import com.tencent.tauth.Tencent;
 
 import statusbar.StatusBarHelper;
 
-import factory.DialogFactory;
+import dialogs.HintDialogFactory;
 
-import h4.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+import app.callbacks.FunctionObserver;
 import app.callbacks.LoginCheckListener;
 import app.callbacks.LoginClickListener;
-import handlers.ObserverWrapper;
 import app.callbacks.AgreementLinkSpan;
-import handlers.QQLoginListener;
+import app.callbacks.QQLoginListener2;
 import handlers.WxCodeObserver;
 
-import l0.h_2;
-
-import shared.SharedCompanion;
+import runtime.Checks;
 
 /**
  * Login screen offering a WeChat code path and QQ login behind a policy checkbox.
  */
 public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
-    public static final SharedCompanion Companion = new SharedCompanion(15, 0);
+    public static final Companion companion = new Companion();
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    public static final class Companion {
+        public void start(Context context) {
+            LoginActivity.start(context);
+        }
+    }
 
     public boolean isAgreed = false;
 
-    public final i_2 hintDialog = l0.b_2.w(new DialogFactory(this,6));
+    public final Lazy hintDialog = LazyKt.lazy(new HintDialogFactory(this,6));
 
     public final HintDialog getHintDialog() {
         return (HintDialog) hintDialog.getValue();
@@ -49,7 +59,7 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
      * The same listener goes to login and to onActivityResultData, so the result returned from the
      * QQ screen reaches the handler that started it.
      */
-    public final QQLoginListener qqListener = new QQLoginListener(this);
+    public final QQLoginListener2 qqListener = new QQLoginListener2(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -62,8 +72,8 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
     public final void initView() {
         // Sticky observers also receive a value posted before they subscribed, and they are bound
         // to this activity's lifecycle.
-        LiveDataBus.INSTANCE.with("WX_CODE_FAIL").observeSticky(this, new ObserverWrapper(0,new WxCodeObserver(this, 0)));
-        LiveDataBus.INSTANCE.with("WX_CODE_SUCCESS").observeSticky(this, new ObserverWrapper(0,new WxCodeObserver(this, 1)));
+        LiveDataBus.INSTANCE.with("WX_CODE_FAIL").observeSticky(this, new FunctionObserver(0,new WxCodeObserver(this, 0)));
+        LiveDataBus.INSTANCE.with("WX_CODE_SUCCESS").observeSticky(this, new FunctionObserver(0,new WxCodeObserver(this, 1)));
     }
 
     @Override
@@ -95,12 +105,12 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
 
 
     public final void loginQQ() {
-        h_2.y(BaseApplication.tencent);
+        Checks.y(BaseApplication.tencent);
         // With a valid session already present, nothing happens here.
         if (!BaseApplication.tencent.isSessionValid()){
             // The SDK permission flag is set before login is called.
             Tencent.setIsPermissionGranted(true);
-            h_2.y(BaseApplication.tencent);
+            Checks.y(BaseApplication.tencent);
             Tencent tencent = BaseApplication.tencent;
             tencent.login(this, "all",qqListener);
         }

@@ -1,6 +1,8 @@
 package com.solvalin.noiseeraser.ui_raser.activity
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +16,6 @@ import app.callbacks.VipPayRunnable
 import app.callbacks.VipResultCallback
 import app.handler.PayHandler
 import listener.VideoActionListener
-import app.member.MemberService
 import app.network.ServiceHelper
 import storage.AppPrefs
 import app.util.AppInfoUtils
@@ -41,13 +42,20 @@ import okhttp3.FormBody
 class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
 
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, VipActivity::class.java))
+        }
+    }
 
     var adapter: VipAdapter? = null
+    @JvmField
     var orderInfo: OrderInfoBean? = null
+    @JvmField
     var prices: List<Price> = mutableListOf()
-    private val hintDialog: Lazy<HintDialog> = lazy(VipDialogFactory(this, 1))
-    val confirmDialog: Lazy<ConfirmDialog> = lazy(VipDialogFactory(this, 0))
+    private val hintDialog: Lazy<HintDialog> = lazy { VipDialogFactory(this, 1)() as HintDialog }
+    val confirmDialog: Lazy<ConfirmDialog> = lazy { VipDialogFactory(this, 0)() as ConfirmDialog }
 
 
 
@@ -56,7 +64,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
             object : ApiObserver<List<Price>>() {
 
                 @SuppressLint("NotifyDataSetChanged")
-                override fun onSuccess(response: ApiResponse) {
+                override fun onSuccess(response: ApiResponse<List<Price>>) {
                     val data = response.data!! as List<Price>
                     prices = data
                     prices = prices.toMutableList()
@@ -77,7 +85,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
                             prices[i].select = false
                         }
                         prices[index].select = select
-                        priceId = prices[index].id.toString()
+                        priceId = if (select) prices[index].id.toString() else ""
                         adapter!!.notifyDataSetChanged()
                     }
 
@@ -122,9 +130,9 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
         if (isLogin) {
             if (AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN") != "USER_STATES_NOTLOGIN") {
                 val loginBean = AppPrefs.mmkv?.d() as LoginBean?
-                MemberService.fetchVipMember(loginBean?.memberId.toString())
+                ServiceHelper.getVipInfo<Any>(loginBean?.memberId.toString())
                     .observe(this, object : ApiObserver<VipBean>() {
-                        override fun onSuccess(response: ApiResponse) {
+                        override fun onSuccess(response: ApiResponse<VipBean>) {
                             if ((response.data!! as VipBean).isVIP) {
                                 AppPrefs.putString(
                                     (response.data!! as VipBean).v_t.toString(), "USER_VIP_TIME"
@@ -145,11 +153,15 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
 
     var memberId: String? = null
     var isLogin = false
+    @JvmField
     var useAliPay = true
+    @JvmField
     var aliOrderInfo = ""
     var aliOrderNo = ""
+    @JvmField
     val type = 1
     var priceId = ""
+    @JvmField
     val mHandler = PayHandler(this)
 
     /**
@@ -175,7 +187,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
                 .build()
             ServiceHelper.getInstance().aliPay(params, "http://www.payserver.example/noiseeraser/ali_pay")
                 .observe(this, object : ApiObserver<OrderAliBean>() {
-                    override fun onSuccess(response: ApiResponse) {
+                    override fun onSuccess(response: ApiResponse<OrderAliBean>) {
                         aliOrderInfo = (response.data as OrderAliBean?)?.order_info.toString()
                         aliOrderNo = (response.data as OrderAliBean?)?.order_no.toString()
 
@@ -206,7 +218,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
             ServiceHelper.getInstance().wechatPay(params, "http://www.payserver.example/noiseeraser/wechat_pay").observe(
                 this,
                 object : ApiObserver<OrderInfoBean>() {
-                    override fun onSuccess(response: ApiResponse) {
+                    override fun onSuccess(response: ApiResponse<OrderInfoBean>) {
                         orderInfo = response.data as OrderInfoBean?
                         AppPrefs.putString(
                             (response.data as OrderInfoBean?)?.order_no.toString(),
@@ -225,10 +237,10 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
         }
     }
 
-    override fun onActionStart() {}
+    override fun dismissConfirm() {}
 
-    override fun onRetry(index: Int) {
-        lifecycleScope.launch(block = VipFinishCoroutine(this))
+    override fun deleteItem(index: Int) {
+        lifecycleScope.launch { VipFinishCoroutine(this@VipActivity).finishAfterDelay() }
     }
 
     override fun initListener() {
@@ -248,7 +260,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
     class LiveBusObserver(private val activity: VipActivity) :
         ApiObserver<PayRulsetBean>() {
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: ApiResponse<PayRulsetBean>) {
             AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
             AppPrefs.putString(
                 (response.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME"
@@ -269,7 +281,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
     class HandlerPayObserver(private val activity: VipActivity) :
         ApiObserver<PayRulsetBean>() {
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: ApiResponse<PayRulsetBean>) {
             AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
             AppPrefs.putString(
                 (response.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME"
