@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import runtime.Checks;
 import android.content.Intent;
 
 import androidx.core.os.BundleKt;
@@ -57,7 +58,6 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                     rewardCount++;
                     AppPrefs.putInt(rewardCount, "INTENT_VIDEO_ACCOMPANY_TV");
                     VideoAccompanyAudioActivity accompanyActivity = (VideoAccompanyAudioActivity) activity;
-                    int defaultValue = VideoAccompanyAudioActivity.defaultValue;
                     accompanyActivity.extractAccompaniment();
                 } else {
                     new HintDialog((VideoAccompanyAudioActivity) activity).showHint("广告未加载！请重新操作");
@@ -72,7 +72,6 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                     rewardCount++;
                     AppPrefs.putInt(rewardCount, "INTENT_VIDEO_TO_AUDIO_TV");
                     VideoExtractAudioActivity extractActivity = (VideoExtractAudioActivity) activity;
-                    int defaultCode = VideoExtractAudioActivity.defaultCode;
                     extractActivity.extractAudio();
                 } else {
                     new HintDialog((VideoExtractAudioActivity) activity).showHint("广告未加载！请重新操作");
@@ -85,7 +84,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public final void onFinish() {
         switch (this.kind) {
             case 0:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustRunner((AdjustActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustRunner((AdjustActivity) this.activity, null), 2);
                 break;
             case 1:
                 // Kind 1 does its work inline and does not switch to the main dispatcher.
@@ -102,19 +101,19 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 new FileRenamer(audioListActivity, audioListActivity.outputPath, new AudioSaveCallback(audioListActivity));
                 break;
             case 2:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioStartCoroutine((HjAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioStartCoroutine((HjAudioActivity) this.activity, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioTask((VideoClearAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioTask((VideoClearAudioActivity) this.activity, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new VideoJzStartCoroutine((VideoJzActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new VideoJzStartCoroutine((VideoJzActivity) this.activity, null), 2);
                 break;
         }
     }
@@ -144,27 +143,30 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public void runTask() {
         switch (this.kind) {
             case 0:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustErrorCoroutine((AdjustActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustErrorCoroutine((AdjustActivity) this.activity, null), 2);
                 break;
             case 1:
                 AudioListActivity audioListActivity = (AudioListActivity) this.activity;
-                audioListActivity.dismissLoading();
-                ((HintDialog) audioListActivity.hintDialog$delegate.getValue()).showHint("操作失败,请稍后重试！");
+                // The runner reports on its worker thread; the dialogs are the main thread's.
+                audioListActivity.runOnUiThread(() -> {
+                    audioListActivity.dismissLoading();
+                    audioListActivity.getHintDialog().showHint("操作失败,请稍后重试！");
+                });
                 break;
             case 2:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioErrorCoroutine((HjAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioErrorCoroutine((HjAudioActivity) this.activity, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzErrorCoroutine((VideoJzActivity) this.activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzErrorCoroutine((VideoJzActivity) this.activity, null), 2);
                 break;
         }
     }
@@ -173,26 +175,26 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public void onProgress(int i) {
         switch (this.kind) {
             case 0:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustProgressCoroutine((AdjustActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustProgressCoroutine((AdjustActivity) this.activity, i, null), 2);
                 break;
             case 1:
                 AudioListActivity audioListActivity = (AudioListActivity) this.activity;
                 audioListActivity.showLoading("正在提取伴奏中..." + i + '%');
                 break;
             case 2:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyProgressCoroutine((VideoAccompanyAudioActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyProgressCoroutine((VideoAccompanyAudioActivity) this.activity, i, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzProgressCoroutine((VideoJzActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzProgressCoroutine((VideoJzActivity) this.activity, i, null), 2);
                 break;
         }
     }

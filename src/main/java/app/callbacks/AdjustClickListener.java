@@ -34,7 +34,6 @@ public final class AdjustClickListener implements View.OnClickListener {
         AdjustActivity adjustActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i = AdjustActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
                 MediaPlayer mediaPlayer = adjustActivity.originalPlayer;
                 // Nothing happens until the original player exists. Play or pause is decided from
@@ -71,7 +70,6 @@ public final class AdjustClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = AdjustActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
                 MobclickAgent.onEvent(adjustActivity, "SAVE_ADJUST", "SAVE_ADJUST");
                 adjustActivity.showLoading("正在操作中...1%");

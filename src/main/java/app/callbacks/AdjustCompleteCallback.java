@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
 import java.util.Arrays;
 
-import h4.e_2;
+import kotlin.Pair;
 import media.AudioSaveListener;
 
 /**
@@ -33,7 +33,7 @@ public final class AdjustCompleteCallback implements AudioSaveListener {
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
 
         // 构建传递参数
-        e_2[] pairArr = {new e_2("INTENT_KER", activity.displayText)};
+        Pair[] pairArr = {new Pair("INTENT_KER", activity.outputPath)};
         // displayText is passed to AudioPlayActivity under the key "INTENT_KER".
         Intent intent = new Intent(activity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 1)));

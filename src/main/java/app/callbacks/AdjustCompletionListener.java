@@ -28,7 +28,6 @@ public final class AdjustCompletionListener implements MediaPlayer.OnCompletionL
             // Only the original player's end resets the play icon. Each player rewinds to 0 so the
             // next start replays from the beginning.
             case 0: {
-                int i = AdjustActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
                 ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                 MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
@@ -37,7 +36,6 @@ public final class AdjustCompletionListener implements MediaPlayer.OnCompletionL
                 return;
             }
             default: {
-                int i = AdjustActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
                 // This field must be non-null when completion fires, or checkNotNull throws.
                 MediaPlayer mediaPlayer2 = adjustActivity.accompanimentPlayer;

@@ -38,21 +38,20 @@ public final class AdjustPlayerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.accompanimentPath;
                 String path = this$0.accompanimentOutputPath;
-                // Both downloads report to AdjustDownloadCallback type 0, each with its own
+                // Both downloads report to ActivityUiCallback kind 0, each with its own
                 // destination path.
-                Downloader.getInstance().download(str, path, new AdjustDownloadCallback(this$0, path, 0));
+                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.vocalsPath;
                 String path = this$0.vocalsOutputPath;
-                Downloader.getInstance().download(str, path, new AdjustDownloadCallback(this$0, path, 0));
+                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int i = AdjustActivity.defaultFlag;
                 try {
                     // Each player is built only once. A later run keeps the existing players and
                     // only reattaches the completion listeners.

@@ -47,7 +47,7 @@ class AudioItemClickListener(
                 }
                 (adapter.data[position] as MediaInfo).setPlay(true)
                 activity.playingIndex = position
-                activity.audioAdapter!!.selected = activity.playingIndex
+                activity.audioAdapter!!.selectedPosition = activity.playingIndex
                 activity.audioAdapter!!.notifyDataSetChanged()
                 adapter.notifyItemChanged(activity.playingIndex)
                 // Path and playingInfo are read after playingIndex is updated, so both refer to
@@ -55,7 +55,7 @@ class AudioItemClickListener(
                 activity.player!!.play((adapter.data[activity.playingIndex] as MediaInfo).path)
                 activity.audioPath = (adapter.data[activity.playingIndex] as MediaInfo).path
                 activity.playingInfo = adapter.data[activity.playingIndex] as MediaInfo
-                val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)
+                val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)!!
                 titleTv.text = (adapter.data[position] as MediaInfo).displayName
             }
         }
@@ -73,21 +73,21 @@ class AudioItemClickListener(
         if (intent == "INTENT_AUDIO_CLEAR_NOISE") {
             MobclickAgent.onEvent(activity, "EVENT_NOISE_AUDIO", "EVENT_NOISE_AUDIO")
             activity.audioPath = info.path
-            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)
+            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)!!
             titleTv.text = info.displayName
         } else if (intent == "INTENT_AUDIO_ADJUST") {
             MobclickAgent.onEvent(activity, "EVENT_ADJUST_AUDIO", "EVENT_ADJUST_AUDIO")
             activity.audioPath = info.path
-            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)
+            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)!!
             titleTv.text = info.displayName
         } else if (intent == "INTENT_AUDIO_ACCOMPANY") {
             MobclickAgent.onEvent(activity, "EVENT_ACCOMPANIMENT_AUDIO", "EVENT_ACCOMPANIMENT_AUDIO")
             activity.audioPath = info.path
-            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)
+            val titleTv = activity.binding.audioListbLay.root.findViewById<TextView>(R.id.select_title)!!
             titleTv.text = info.displayName
         }
 
-        activity.audioAdapter!!.selected = position
+        activity.audioAdapter!!.selectedPosition = position
         activity.audioAdapter!!.notifyDataSetChanged()
         // The same clearing step as the play button, so only the tapped row stays marked playing.
         if (activity.playingIndex != -1) {

@@ -7,7 +7,6 @@ import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 import storage.AppPrefs;
 import listener.ResultListener;
-import shared.WeChatApiHolder;
 
 /**
  * Has two roles for one action code. As ResultListener it loads a reward ad. As IncentiveListener
@@ -66,7 +65,6 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
                 break;
             case 1:
                 if (success) {
-                    WeChatApiHolder unused = AudioListActivity.companion;
                     // Here the work starts before the counter is written, unlike actions 0 and 2.
                     activity.extractAccompaniment();
                     MMKV mmkv2 = AppPrefs.mmkv;
@@ -85,8 +83,8 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
                         i = mmkv3.b(0, "INTENT_AUDIO_ADJUST_TV");
                     }
                     AppPrefs.write(i + 1, "INTENT_AUDIO_ADJUST_TV");
-                    // Runs the same getAudios path as action 0, but with the adjust key.
-                    activity.getAudios(activity.audioPath, "INTENT_AUDIO_ADJUST");
+                    // The adjust job itself: AdjustActivity uploads and counts INTENT_AUDIO_ADJUST.
+                    activity.openAdjust();
                 } else {
                     new HintDialog(activity).showHint("广告未加载！请重新操作");
                 }

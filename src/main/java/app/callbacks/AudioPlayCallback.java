@@ -11,7 +11,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
 import java.util.Arrays;
 
-import lang.KeyValue;
+import kotlin.Pair;
 import media.AudioSaveListener;
 
 /**
@@ -31,7 +31,7 @@ public final class AudioPlayCallback implements AudioSaveListener {
     public final void onSaved() {
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").b("REFRESH_AUDIO_LIST");
         // AudioPlayActivity has to read this exact key, spelled "INTENT_KER".
-        KeyValue[] extras = new KeyValue[]{new KeyValue("INTENT_KER", path)};
+        Pair[] extras = new Pair[]{new Pair("INTENT_KER", path)};
         Intent intent = new Intent(activity, AudioPlayActivity.class);
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, extras.length));
         intent.putExtras(bundle);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.solvalin.noiseeraser.R$mipmap;
+import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.databinding.ActivityAudioPlayBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
@@ -16,8 +16,8 @@ import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 import java.io.File;
 import java.util.Objects;
 import runtime.Checks;
-import text.StringSearch;
-import util.StringConcat;
+import kotlin.text.StringsKt;
+
 
 /**
  * One listener for four buttons. The action code picks the branch.
@@ -38,19 +38,18 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         AudioPlayActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AudioPlayActivity.defaultFlag;
                 Checks.checkParameterNotNull(activity, "this$0");
                 MediaPlayer mediaPlayer = activity.player;
                 // With no player, a play/pause tap does nothing, and the icon stays as it is.
                 if (mediaPlayer != null) {
                     // The icon changes before the player call.
                     if (mediaPlayer.isPlaying()) {
-                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.bf));
+                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         MediaPlayer mediaPlayer2 = activity.player;
                         Checks.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                     } else {
-                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.zt));
+                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
                         // If start throws IllegalStateException, it is only logged, and the icon
                         // has already switched.
                         try {
@@ -67,45 +66,42 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i3 = AudioPlayActivity.defaultFlag;
                 // Deletion happens only after confirmation, in dialogListener.
                 Checks.checkParameterNotNull(activity, "this$0");
-                ((ConfirmDialog) activity.confirmDialog.getValue()).showConfirm("提示", "删除后不可再操作！", "确定", activity.dialogListener);
+                ((ConfirmDialog) activity.confirmDialog.getValue()).showConfirm("提示", "删除后不可再操作！", "确定", activity.position);
                 break;
             case 2:
-                int i4 = AudioPlayActivity.defaultFlag;
                 Checks.checkParameterNotNull(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 Context context = activity.getApplicationContext();
                 // The authority must match the manifest's FileProvider entry, or getUriForFile
                 // throws.
-                String authority = StringConcat.concat(activity.getApplicationContext().getPackageName(), ".fileprovider");
+                String authority = activity.getApplicationContext().getPackageName() + ".fileprovider";
                 File file = new File(activity.filePath);
                 // The URI is kept in shareUri on the activity, not only in the intent.
-                activity.shareUri = FileProvider.getUriForFile(context, authority, file);
-                intent.putExtra("android.intent.extra.STREAM", activity.shareUri);
+                activity.fileUri = FileProvider.getUriForFile(context, authority, file);
+                intent.putExtra("android.intent.extra.STREAM", activity.fileUri);
                 intent.setType("*/*");
-                Objects.toString(activity.shareUri);
+                Objects.toString(activity.fileUri);
                 activity.startActivity(Intent.createChooser(intent, "分享到"));
                 break;
             default:
-                int i5 = AudioPlayActivity.defaultFlag;
                 // Playback is paused before the rename dialog opens. A null player skips the
                 // pause.
                 Checks.checkParameterNotNull(activity, "this$0");
-                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R$mipmap.zt));
+                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
                 MediaPlayer mediaPlayer5 = activity.player;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.pause();
                 }
-                ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
+                ReNameDialog reNameDialog = (ReNameDialog) activity.renameDialog.getValue();
                 String str = activity.filePath;
                 // A null filePath throws here under the name "pathandname".
                 Checks.checkParameterNotNull(str, "pathandname");
                 String name;
                 // Example: "/music/take1.mp3" gives "take1".
-                int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
-                int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
+                int slashIndex = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
+                int dotIndex = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
                 // With no slash or no dot, the hint is empty.
                 if (slashIndex == -1 || dotIndex == -1) {
                     name = "";
@@ -113,7 +109,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     name = str.substring(slashIndex + 1, dotIndex);
                     Checks.checkExpressionNotNull(name, "this as java.lang.String…ing(startIndex, endIndex)");
                 }
-                reNameDialog.showWithHint(activity.dialogListener, name);
+                reNameDialog.showWithHint(activity.position, name);
                 break;
         }
     }

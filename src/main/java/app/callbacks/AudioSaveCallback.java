@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
 import media.AudioSaveListener;
-import values.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Runs when saving finishes. It ends loading, tells lists to refresh, opens the player on
@@ -30,10 +30,10 @@ public final class AudioSaveCallback implements AudioSaveListener {
         audioListActivity.dismissLoading();
         // Observers of the REFRESH_AUDIO_LIST channel reload their lists.
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").send("REFRESH_AUDIO_LIST");
-        KeyValuePair[] pairs = new KeyValuePair[1];
+        Pair[] pairs = new Pair[1];
         String str = audioListActivity.outputPath;
         // AudioPlayActivity gets the output path under the key "INTENT_KER".
-        pairs[0] = new KeyValuePair("INTENT_KER", str);
+        pairs[0] = new Pair("INTENT_KER", str);
         Intent intent = new Intent(audioListActivity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
         audioListActivity.startActivity(intent);

@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import download.Downloader;
 import tools.AudioPlayer;
-import scopes.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import runtime.Checks;
 
 /**
@@ -96,7 +96,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 activity.showLoading("正在下载中....");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope(activity), TaskDispatchers.background, new AuditionSaveCoroutine(activity, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new AuditionSaveCoroutine(activity, null), 2);
                 break;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
@@ -78,13 +79,13 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 ArrayList<String> cmdList = new ArrayList<>();
                 cmdList.add("-i");
 
-                cmdList.add(y4.i_2.H(AudioPathInfo, " ") ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
+                cmdList.add(StringsKt.contains(AudioPathInfo, " ", false) ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
 
                 cmdList.add("-af");
                 // anlmdn is ffmpeg's non-local means denoiser. p and r give the patch and research
                 // window in seconds, here 2 ms and 6 ms.
                 cmdList.add("anlmdn=s=0.00001:p=0.002:r=0.006:o=1:m=11");
-                cmdList.add(y4.i_2.H(dstPath, " ") ? "\"" + dstPath + "\"" : dstPath);
+                cmdList.add(StringsKt.contains(dstPath, " ", false) ? "\"" + dstPath + "\"" : dstPath);
                 // This key goes to the runner together with the source duration and the command.
                 String f = "TIMES_HJ_AUDIO";
 

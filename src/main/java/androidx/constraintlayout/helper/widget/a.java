@@ -2,6 +2,7 @@ package androidx.constraintlayout.helper.widget;
 
 import android.content.Intent;
 
+import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
@@ -20,6 +21,12 @@ public final class a implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7: { // Audition: a track's download failed
+                AuditionActivity audition = (AuditionActivity) target;
+                audition.dismissLoading();
+                audition.getHintDialog().showHint("下载失败,请稍后重试！");
+                break;
+            }
             case 8: // splash done: on to the main screen
                 SplashActivity activity = (SplashActivity) target;
                 activity.startActivity(new Intent(activity, MainActivity.class));

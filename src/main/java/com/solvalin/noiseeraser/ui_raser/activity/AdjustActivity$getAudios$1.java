@@ -2,7 +2,7 @@ package com.solvalin.noiseeraser.ui_raser.activity;
 
 import android.os.Handler;
 
-import callbacks.AdjustTask;
+import app.callbacks.AdjustPlayerRunnable;
 
 import com.solvalin.noiseeraser.bean_raser.AccompanyInfo;
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
@@ -32,8 +32,8 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
     @Override
     public final void onError(int code, String message) {
         AdjustActivity adjustActivity = this.activity;
-        adjustActivity.hideLoading();
-        ((HintDialog) adjustActivity.hints.getValue()).showHint(message + "******" + code);
+        adjustActivity.dismissLoading();
+        ((HintDialog) adjustActivity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 
     @Override
@@ -74,15 +74,15 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
         Checks.checkNotNull(executor);
         // Tasks 1 and 2 run in this order on the single worker. shutdown lets queued tasks finish
         // but rejects any new one.
-        executor.execute(new AdjustTask(adjustActivity, 1));
+        executor.execute(new AdjustPlayerRunnable(adjustActivity, 1));
         Executor executor1 = adjustActivity.executor;
         Checks.checkNotNull(executor1);
-        executor1.execute(new AdjustTask(adjustActivity, 2));
+        executor1.execute(new AdjustPlayerRunnable(adjustActivity, 2));
         ExecutorService executor2 = adjustActivity.executor;
         Checks.checkNotNull(executor2);
         executor2.shutdown();
-        adjustActivity.hideLoading();
+        adjustActivity.dismissLoading();
         // Task 3 runs after 500 ms whether or not tasks 1 and 2 have finished.
-        new Handler().postDelayed(new AdjustTask(adjustActivity, 3), 500L);
+        new Handler().postDelayed(new AdjustPlayerRunnable(adjustActivity, 3), 500L);
     }
 }

@@ -54,9 +54,9 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
      * Placeholder until initView replaces it with the source file's extension.
      */
     public String audioFormat = "mp3";
-    public String displayText = "";
+    public String outputPath = "";
     public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
-    public final LazyValue hints;
+    public final LazyValue hintDialog;
     public Handler progressHandler;
     public final ProgressRunnable progressRunnable;
 
@@ -69,7 +69,7 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         new Handler();
         // The hint dialog is created only on the first getValue call, not when the activity is
         // constructed.
-        hints = FileNameBuilder.lazy(new HintDialogFactory(this, 2));
+        hintDialog = FileNameBuilder.lazy(new HintDialogFactory(this, 2));
         progressHandler = new Handler();
         // The same Handler and runnable are removed together in onDestroy.
         progressRunnable = new ProgressRunnable(this, 6);
@@ -178,15 +178,15 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
             this.accompanimentPlayer = null;
         }
         String accompanimentOutput = this.accompanimentOutputPath;
-        if (accompanimentOutput == null || accompanimentOutput.length() == 0) {
+        if (!(accompanimentOutput == null || accompanimentOutput.length() == 0)) {
             FileNameBuilder.deleteFile(this.accompanimentOutputPath);
             String str = this.accompanimentOutputPath;
             Checks.checkNotNull(str);
             FileNameBuilder.scanFile(this, str);
         }
         String vocalsOutput = this.vocalsOutputPath;
-        if (vocalsOutput == null || vocalsOutput.length() == 0) {
-            FileNameBuilder.deleteFile(this.accompanimentOutputPath);
+        if (!(vocalsOutput == null || vocalsOutput.length() == 0)) {
+            FileNameBuilder.deleteFile(this.vocalsOutputPath);
             String str2 = this.vocalsOutputPath;
             Checks.checkNotNull(str2);
             FileNameBuilder.scanFile(this, str2);

@@ -28,7 +28,12 @@ import com.solvalin.noiseeraser.views_raser.HintDialog
 import utils.CommandRunner
 import helpers.FileNameBuilder
 import media.MediaFileHelper
-import network.AudioApi
+import app.network.ServiceHelper
+import app.callbacks.AudioItemClickListener
+import app.callbacks.AudioListAdCallback
+import android.content.Context
+import android.content.Intent
+import com.solvalin.noiseeraser.views_raser.showVipDialog
 import permission.PermissionRequester
 import storage.AppPrefs
 import tools.AudioPlayer
@@ -36,30 +41,34 @@ import storage.AudioRepository
 
 class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.OnMenuItemClickListener {
 
-    companion object
+    companion object {
+        fun open(context: Context, ker: String) {
+            context.startActivity(Intent(context, AudioListActivity::class.java).putExtra("INTENT_KER", ker))
+        }
+    }
 
-    private var audioAdapter: AudioAdapter? = null
-    private var player: AudioPlayer? = null
+    var audioAdapter: AudioAdapter? = null
+    var player: AudioPlayer? = null
     private var searchView: SearchView? = null
-    private var playingMediaInfo: MediaInfo? = null
-    private val allAudios = ArrayList<MediaInfo>()
+    var playingInfo: MediaInfo? = null
+    val audioList = ArrayList<MediaInfo>()
     /**
      * -1 means no row is playing. Otherwise this is a position in the adapter's current data, so
      * it must be cleared before that list is replaced.
      */
-    private var playIndex = -1
+    var playingIndex = -1
 
-    private val hintDialog by lazy { HintDialog(this) }
+    val hintDialog by lazy { HintDialog(this) }
     override fun initView() {
         player = AudioPlayer.getInstance()
         // When playback ends by itself, only the row state is reset; the player is not stopped
         // here.
         player!!.setOnCompletionListener {
-            if (playIndex != -1) {
-                val mediaInfo = audioAdapter!!.data[playIndex]
+            if (playingIndex != -1) {
+                val mediaInfo = audioAdapter!!.data[playingIndex]
                 mediaInfo.play = false
-                audioAdapter!!.notifyItemChanged(playIndex)
-                playIndex = -1
+                audioAdapter!!.notifyItemChanged(playingIndex)
+                playingIndex = -1
             }
         }
 
@@ -83,7 +92,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 val list = if (it.isNotEmpty()) it else arrayListOf()
 
                 // If a search is already active when loading finishes, only matching items are
-                // shown, but allAudios still receives the full list.
+                // shown, but audioList still receives the full list.
                 val query = searchView?.query
                 if (query == null || query.isEmpty()) {
                     audioAdapter!!.setNewInstance(list)
@@ -95,8 +104,8 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                         audioAdapter!!.setNewInstance(ArrayList(data))
                     }
                 }
-                // allAudios keeps the unfiltered list so every search change can refilter from it.
-                allAudios.apply {
+                // audioList keeps the unfiltered list so every search change can refilter from it.
+                audioList.apply {
                     clear()
                     addAll(list)
                 }
@@ -115,35 +124,11 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         audioAdapter = AudioAdapter(this)
         binding.viewList.adapter = audioAdapter
         audioAdapter!!.addChildClickViewIds(R.id.avi, R.id.im_play)
-        audioAdapter!!.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (view.id == R.id.root) {
-                val item = baseQuickAdapter.getItem(position) as MediaInfo
-                getAudios(item.path, item.displayName)
-            }
-        }
-        audioAdapter!!.setOnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (view.id == R.id.im_play) {
-                // 停止播放上次的数据
-                stopPlaying()
-                val mediaInfo = baseQuickAdapter.data[position] as MediaInfo
-                // The button's tag holds the item it last started. Tapping it again for the same
-                // path clears the tag and leaves playback stopped, acting as a toggle.
-                val bean = view.tag as MediaInfo?
-                if (bean?.path != mediaInfo.path) {
-                    view.tag = mediaInfo
-                    playingMediaInfo = mediaInfo
-                    mediaInfo.play = true
-                    baseQuickAdapter.notifyItemChanged(position)
-                    playIndex = position
-                } else {
-                    view.tag = null
-                    playIndex = -1
-                }
-            }
-        }
+        audioAdapter!!.setOnItemClickListener(AudioItemClickListener(this))
+        audioAdapter!!.setOnItemChildClickListener(AudioItemClickListener(this))
         val view = layoutInflater.inflate(R.layout.b_emty, binding.viewList.parent as ViewGroup, false)
         audioAdapter!!.setFooterView(view)
-        binding.audioListbLay.root.findViewById<View>(R.id.viewExtract).setOnClickListener { extractAccompaniment() }
+        binding.audioListbLay.root.findViewById<View>(R.id.viewExtract)!!.setOnClickListener { extract() }
 
         audioAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         audioAdapter!!.setEmptyView(R.layout.empty)
@@ -156,19 +141,54 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         super.onCreate(savedInstanceState)
     }
 
+    /**
+     * viewExtract: the job named by INTENT_KER on the selected audio, behind the free-use gate
+     * (the count against MAX_TIMES unless VIP; the dialog offers a reward ad through
+     * AudioListAdCallback). Any other key opens the ambient noise reduction.
+     */
+    fun extract() {
+        val ker = intent.getStringExtra("INTENT_KER").toString()
+        val action = when (ker) {
+            "INTENT_AUDIO_CLEAR_NOISE" -> 0
+            "INTENT_AUDIO_ACCOMPANY" -> 1
+            "INTENT_AUDIO_ADJUST" -> 2
+            else -> {
+                startActivity(Intent(this, HjAudioActivity::class.java).putExtra("INTENT_AUDIO_PATH", playingInfo))
+                return
+            }
+        }
+        val mmkv = AppPrefs.mmkv
+        if ((mmkv?.b(0, ker) ?: 0) >= (mmkv?.b(2, "MAX_TIMES") ?: 2)
+            && !AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP")
+        ) {
+            showVipDialog(this, ker, ker + "_TV", AudioListAdCallback(this, action)).show()
+            return
+        }
+        when (action) {
+            0 -> getAudios(audioPath, ker)
+            1 -> extractAccompaniment()
+            else -> openAdjust()
+        }
+    }
+
+    /** The adjust job: AdjustActivity separates and mixes the selected audio. */
+    fun openAdjust() {
+        startActivity(Intent(this, AdjustActivity::class.java).putExtra("INTENT_AUDIO_PATH", playingInfo))
+    }
+
     fun stopPlaying() {
-        if (playIndex != -1) {
-            val old = audioAdapter!!.data[playIndex]
+        if (playingIndex != -1) {
+            val old = audioAdapter!!.data[playingIndex]
             old.play = false
-            audioAdapter!!.notifyItemChanged(playIndex)
-            playIndex = -1
+            audioAdapter!!.notifyItemChanged(playingIndex)
+            playingIndex = -1
             player!!.stop()
         }
     }
 
     fun getAudios(path: String, key: String) {
         showLoading("音频降噪中...")
-        AudioApi.getAudios(path).observe(this, object : ApiObserver<AccompanyInfo?>() {
+        ServiceHelper.uploadAudioForSeparation(path).observe(this, object : ApiObserver<AccompanyInfo?>() {
             override fun onSuccess(response: ApiResponse<AccompanyInfo?>) {
                 dismissLoading()
                 // 统计使用次数
@@ -207,16 +227,16 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
         // 搜索输入改变时，更近条目
         searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
-                // Playback stops first because playIndex points into the list about to be
+                // Playback stops first because playingIndex points into the list about to be
                 // replaced.
                 stopPlaying()
                 val isEmptyText = newText.isEmpty()
                 if (isEmptyText) {
-                    // An empty query restores allAudios itself, while filtered results are wrapped
+                    // An empty query restores audioList itself, while filtered results are wrapped
                     // in a new ArrayList.
-                    audioAdapter!!.setNewInstance(allAudios)
+                    audioAdapter!!.setNewInstance(audioList)
                 } else {
-                    val data = allAudios.filter { mediaInfo ->
+                    val data = audioList.filter { mediaInfo ->
                         mediaInfo.displayName.contains(newText)
                     }
                     binding.viewList.post {
@@ -265,13 +285,15 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
     }
 
 
-    private var outputPath = ""
+    @JvmField
+    var outputPath = ""
     private val outputExtension = "mp3";
+    @JvmField
     var audioPath = "";
     /**
      * 音频提取伴奏
      */
-    private fun extractAccompaniment() {
+    fun extractAccompaniment() {
 
         showLoading("正在操作中...1%")
         val desFilePath = MediaFileHelper.createOutputFile(

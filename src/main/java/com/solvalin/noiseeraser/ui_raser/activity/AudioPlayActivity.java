@@ -42,7 +42,7 @@ import media.FileRenamer;
 
 import progress.ProgressRunnable;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Plays one local audio file given by path, and offers delete, share and rename.
@@ -80,7 +80,7 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
     }
 
     @Override
-    public void onDeleteDone(int pid) {
+    public void deleteItem(int pid) {
         FileNameBuilder.deleteFile(this.filePath);
         FileNameBuilder.scanFile(this, this.filePath);
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
@@ -88,7 +88,7 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
     }
 
     @Override
-    public void renameAudio(String str) {
+    public void renameFile(String str) {
         LazyValue hints = this.hintDialog;
         try {
             String valueOf = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(this.filePath), str)));
@@ -102,8 +102,8 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
             String str2 = this.filePath;
             // The name is the text between the last '/' and the last '.'. For example,
             // "/music/song.mp3" gives "song". A path without either character gives an empty name.
-            int lastIndexOf = StringSearch.lastIndexOf(str2, "/", 6);
-            int lastIndexOf2 = StringSearch.lastIndexOf(str2, ".", 6);
+            int lastIndexOf = StringsKt.lastIndexOf(str2, "/", StringsKt.getLastIndex(str2), false);
+            int lastIndexOf2 = StringsKt.lastIndexOf(str2, ".", StringsKt.getLastIndex(str2), false);
             String str3;
             if (lastIndexOf != -1 && lastIndexOf2 != -1) {
                 str3 = str2.substring(lastIndexOf + 1, lastIndexOf2);
@@ -120,7 +120,7 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
     }
 
     @Override
-    public void onConfirmCancel() {
+    public void dismissConfirm() {
         ((ConfirmDialog) this.confirmDialog.getValue()).dismiss();
     }
 
@@ -146,8 +146,8 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
         setupToolbar(toolbar, "音频播放");
         TextView textView = getBinding().audioName;
         String str = this.filePath;
-        int lastIndexOf = StringSearch.lastIndexOf(str, "/", 6);
-        int lastIndexOf2 = StringSearch.lastIndexOf(str, ".", 6);
+        int lastIndexOf = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
+        int lastIndexOf2 = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
         String str2;
         if (lastIndexOf != -1 && lastIndexOf2 != -1) {
             str2 = str.substring(lastIndexOf + 1, lastIndexOf2);

@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -15,21 +17,21 @@ import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
 import download.Downloader;
 
-import h4.i_2;
+import kotlin.Lazy;
 
 import app.callbacks.AuditionClickListener;
-import handlers.AuditionLazyFactory;
+import app.callbacks.AuditionDialogFactory;
 import app.callbacks.AuditionPreparedListener;
 import handlers.AuditionSeekListener;
 import handlers.AuditionTransferCallback;
-import handlers.CompletionListener;
+import app.callbacks.TaggedCompletionListener;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k4.g_2;
+import kotlin.coroutines.Continuation;
 
-import l0.h_2;
+import runtime.Checks;
 
 import listener.AudioShareListener;
 import listener.PlaybackListener;
@@ -38,7 +40,9 @@ import media.MediaFileHelper;
 
 import helpers.FileNameBuilder;
 
-import tasks.ActivityTask;
+import progress.ProgressRunnable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import tools.AudioPlayer;
 import media.FileRenamer;
@@ -70,12 +74,12 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
 
 
 
-    public final i_2 hintDialog = FileNameBuilder.lazy(new AuditionLazyFactory(this, 1));
-    public final i_2 reNameDialog = FileNameBuilder.lazy(new AuditionLazyFactory(this, 0));
-    public final i_2 reNameDialogLazy = FileNameBuilder.lazy(new AuditionLazyFactory(this, 2));
+    public final Lazy hintDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 1));
+    public final Lazy reNameDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 0));
+    public final Lazy reNameDialogLazy = FileNameBuilder.lazy(new AuditionDialogFactory(this, 2));
 
 
-    public final ActivityTask progressRunnable = new ActivityTask(this,8);
+    public final ProgressRunnable progressRunnable = new ProgressRunnable(this,8);
 
     public AuditionActivity() {
         new Handler();
@@ -87,26 +91,49 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
     }
 
     // Suspending bridge: waits for the callback of the file operation
-    public static final Object saveFile(AuditionActivity activity, String sourcePath, String targetPath, g_2 continuation) {
+    public static final Object saveFile(AuditionActivity activity, String sourcePath, String targetPath, Continuation continuation) {
         // The file transfer reports back through a callback, so the continuation is wrapped and
         // handed to AuditionTransferCallback together with the target path and the activity.
-        z4.g_2 cancellable = new z4.g_2(1, l0.g_2.l(continuation));
-        cancellable.t();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         Downloader.getInstance().download(sourcePath, targetPath, new AuditionTransferCallback(cancellable, targetPath, activity));
         // The caller gets whatever s() returns from the wrapped continuation.
-        return cancellable.s();
+        return cancellable.getResult();
+    }
+
+    /** The row AudioShareDialog was opened for: 0 the top (accompaniment), 1 the bottom (vocals). */
+    public int shareType = 0;
+
+    @Override
+    public final void showRename(int shareType) {
+        this.shareType = shareType;
+        ((ReNameDialog) reNameDialogLazy.getValue()).showWithHint(shareType, shareType == 0 ? accompanimentName : vocalsName);
     }
 
     @Override
-    public final void onRename(String newName) {
+    public final void share(int shareType) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, shareType == 0 ? accompaniment : vocals);
+        intent.setType("text/plain");
+        startActivity(Intent.createChooser(intent, "分享到"));
+    }
+
+    @Override
+    public final void renameFile(String newName) {
         // Any exception on the rename path only shows the failure hint; the rename input is
-        // cleared only after the success hint.
+        // cleared only after the success hint. The chosen track is then saved under the new name.
+        String trackPath = shareType == 0 ? accompanimentCachePath : vocalsCachePath;
         try {
             // 执行重命名操作
-            String path = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(""), newName)));
-            FileNameBuilder.renameFile( "", path);
-            FileNameBuilder.deleteFile( "");
-            FileNameBuilder.scanFile(this, "");
+            String path = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(trackPath), newName)));
+            FileNameBuilder.renameFile(trackPath, path);
+            FileNameBuilder.deleteFile(trackPath);
+            FileNameBuilder.scanFile(this, trackPath);
+            if (shareType == 0) {
+                accompanimentCachePath = path;
+            } else {
+                vocalsCachePath = path;
+            }
             new FileRenamer(this, path, new AdEventListener(1));
             getHintDialog().showHint("重命名成功！");
             ((ReNameDialog) reNameDialogLazy.getValue()).clearInput();
@@ -160,11 +187,11 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         getBinding().viewBottomName.setText("降噪人声_" + vocalsName);
         player = AudioPlayer.getInstance();
 
-        h_2.y(vocals);
+        Checks.y(vocals);
         // The two cache paths get different suffixes so the vocal and background outputs never
         // share a name.
         vocalsCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(vocals), "_降噪人声")));
-        h_2.y(accompaniment);
+        Checks.y(accompaniment);
         accompanimentCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(accompaniment), "_纯背景音")));
 
         getBinding().viewTopSeek.setOnSeekBarChangeListener(new AuditionSeekListener(this,0));
@@ -207,31 +234,41 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
     public final void preparePlayback() {
         showLoading("音频准备中...");
         Boolean source = isVocalsSource;
-        h_2.y(source);
+        Checks.y(source);
         // When isVocalsSource is true the accompaniment path is played; otherwise the vocals path
         // is played.
         if (source) {
-            h_2.y(player);
+            Checks.y(player);
             AudioPlayer.play(accompaniment);
         } else {
-            h_2.y(player);
+            Checks.y(player);
             AudioPlayer.play(vocals);
         }
 
         AudioPlayer completionPlayer = player;
-        h_2.y(completionPlayer);
-        completionPlayer.setOnCompletionListener(new CompletionListener(this,2));
+        Checks.y(completionPlayer);
+        completionPlayer.setOnCompletionListener(new TaggedCompletionListener(this,2));
         AudioPlayer preparedPlayer = player;
-        h_2.y(preparedPlayer);
+        Checks.y(preparedPlayer);
         preparedPlayer.setOnPreparedListener(new AuditionPreparedListener(this,0));
 
         // 开始更新进度条
         Handler postHandler = handler;
-        ActivityTask task = progressRunnable;
+        ProgressRunnable task = progressRunnable;
         // Removing before posting keeps at most one progress task queued even if playback is
         // prepared again; the first update comes 800 ms later.
         postHandler.removeCallbacks(task);
         postHandler.postDelayed(task, 800L);
+    }
+
+    /** Opens this screen on the two separated tracks (URLs) and their names. */
+    public static void startAuditionActivity(Context context, String vocals, String accompaniment, String vocalsName, String accompanimentName) {
+        Intent intent = new Intent(context, AuditionActivity.class);
+        intent.putExtra("vocals", vocals);
+        intent.putExtra("accompaniment", accompaniment);
+        intent.putExtra("vocalsName", vocalsName);
+        intent.putExtra("accompanimentName", accompanimentName);
+        context.startActivity(intent);
     }
 
     public final HintDialog getHintDialog() {

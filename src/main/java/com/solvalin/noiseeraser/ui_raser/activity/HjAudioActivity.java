@@ -9,9 +9,9 @@ import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 
-import factory.DialogFactory;
+import dialogs.HintDialogFactory;
 
-import h4.i_2;
+import kotlin.Lazy;
 
 import app.callbacks.HjAudioClickListener;
 import app.callbacks.HjAudioSeekListener;
@@ -45,7 +45,7 @@ public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding
     public final String vMaxDb = "30";
     public String outputPath = "";
 
-    public final i_2 hintDialog = FileNameBuilder.lazy(new DialogFactory(this,5));
+    public final Lazy hintDialog = FileNameBuilder.lazy(new HintDialogFactory(this,5));
 
     @Override
     public final void initView() {
