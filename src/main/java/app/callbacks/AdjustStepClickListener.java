@@ -25,27 +25,31 @@ public final class AdjustStepClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             // setProgress clamps to the bar's range, so repeated clicks stop at the ends. The
-            // change reaches onProgressChanged with fromUser false. The touch-tracking callbacks
-            // do not run.
+            // change reaches onProgressChanged with fromUser false; the bar's release step then
+            // sets the player volume and the mix factor, as a drag does.
             case 0:
                 // 增加伴奏音量
                 int accompanimentProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() + 1;
                 ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentProgress);
+                new AdjustSeekListener(activity, 0).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek);
                 break;
             case 1:
                 // 减少伴奏音量
                 int accompanimentDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() - 1;
                 ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentDecrement);
+                new AdjustSeekListener(activity, 0).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek);
                 break;
             case 2:
                 // 减少人声音量
                 int vocalDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() - 1;
                 ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalDecrement);
+                new AdjustSeekListener(activity, 1).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek);
                 break;
             default:
                 // 增加人声音量
                 int vocalProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() + 1;
                 ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalProgress);
+                new AdjustSeekListener(activity, 1).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek);
                 break;
         }
     }
