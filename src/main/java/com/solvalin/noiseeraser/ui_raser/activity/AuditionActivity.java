@@ -97,7 +97,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         Downloader.getInstance().download(sourcePath, targetPath, new AuditionTransferCallback(cancellable, targetPath, activity));
-        // The caller gets whatever s() returns from the wrapped continuation.
+        // The caller gets getResult(): COROUTINE_SUSPENDED until the transfer resumes it.
         return cancellable.getResult();
     }
 
