@@ -8,6 +8,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import ads.IncentiveListener;
 import ads.RewardAds;
 import app.network.ServiceHelper;
+import media.AudioSaveListener;
 
 import runtime.Checks;
 
@@ -18,7 +19,7 @@ import runtime.Checks;
  * incentiveListener, as the CSJ reward video's does. Made with a kind (0 audio rename, 4 third-party
  * import, 5 video rename) it is the save callback handed to FileRenamer, with nothing left to do.
  */
-public final class AdEventListener implements RewardVideoADListener {
+public final class AdEventListener implements RewardVideoADListener, AudioSaveListener {
     public final int kind;
 
     public AdEventListener() {
@@ -54,5 +55,9 @@ public final class AdEventListener implements RewardVideoADListener {
             throw null;
         }
         ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
+    }
+
+    @Override
+    public final void onSaved() {
     }
 }

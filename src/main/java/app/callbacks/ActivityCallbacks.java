@@ -105,16 +105,16 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioStartCoroutine((HjAudioActivity) this.activity, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioTask((VideoClearAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioTask((VideoClearAudioActivity) this.activity, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new VideoJzStartCoroutine((VideoJzActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new VideoJzStartCoroutine((VideoJzActivity) this.activity, null), 2);
                 break;
         }
     }
@@ -155,16 +155,16 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioErrorCoroutine((HjAudioActivity) this.activity, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzErrorCoroutine((VideoJzActivity) this.activity, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzErrorCoroutine((VideoJzActivity) this.activity, null), 2);
                 break;
         }
     }
@@ -183,16 +183,16 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null), 2);
                 break;
             case 3:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyProgressCoroutine((VideoAccompanyAudioActivity) this.activity, i, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new ExtractProgressTask((VideoAccompanyAudioActivity) this.activity, i, null), 2);
                 break;
             case 4:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);
                 break;
             case 5:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null), 2);
                 break;
             default:
-                l0.h_2.O(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzProgressCoroutine((VideoJzActivity) this.activity, i, null), 2);
+                runtime.Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzProgressCoroutine((VideoJzActivity) this.activity, i, null), 2);
                 break;
         }
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // 失败任务
-public final class ClearAudioFailureTask extends SuspendLambda implements Function2 {
+public final class ClearAudioFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearAudioActivity this$0;
 
     public ClearAudioFailureTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = videoClearAudioActivity;
     }
 

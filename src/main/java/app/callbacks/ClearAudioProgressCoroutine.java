@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Posts one progress value to the loading text. The body never suspends, so invoke runs it to
  * completion in one call.
  */
-public final class ClearAudioProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAudioProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoClearAudioActivity activity;
     public final int progress;
@@ -45,7 +45,7 @@ public final class ClearAudioProgressCoroutine extends SuspendLambda implements 
     }
 
     public ClearAudioProgressCoroutine(VideoClearAudioActivity videoClearAudioActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoClearAudioActivity;
         this.progress = i;
     }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import media.FileRenamer;
 
 // 处理数据
-public final class ClearAudioTask extends SuspendLambda implements Function2 {
+public final class ClearAudioTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearAudioActivity this$0;
 
     public ClearAudioTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = videoClearAudioActivity;
     }
 

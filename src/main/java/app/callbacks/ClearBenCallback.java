@@ -5,11 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
-import common.LangSupport;
-import coroutines.DispatcherRegistry;
-import dispatch.MainDispatchers;
+import runtime.Checks;
+import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
-import scheduling.BackgroundScheduler;
 
 public final class ClearBenCallback implements ProcessCallback {
     public final int kind;
@@ -23,16 +21,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    // Reading the static field makes sure the dispatcher holder is initialised.
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoClearErrorCoroutine(videoClearBenActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearErrorCoroutine(videoClearBenActivity, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new ClearBenFailCoroutine(videoClearBenActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenFailCoroutine(videoClearBenActivity, null), 2);
                     return;
                 }
         }
@@ -46,15 +41,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoClearProgressCoroutine(videoClearBenActivity, i, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearProgressCoroutine(videoClearBenActivity, i, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new ClearBenProgressCoroutine(videoClearBenActivity, i, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenProgressCoroutine(videoClearBenActivity, i, null), 2);
                     return;
                 }
         }
@@ -68,15 +61,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoClearAudioCoroutine(videoClearBenActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearAudioCoroutine(videoClearBenActivity, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new ClearBenFetchCoroutine(videoClearBenActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenFetchCoroutine(videoClearBenActivity, null), 2);
                     return;
                 }
         }

@@ -2,31 +2,31 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
-import continuation.Resumable;
-import coroutines.Scope;
-import functions.BiCallable;
-import suspending.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import media.FileRenamer;
 
-public final class ClearBenFetchCoroutine extends SuspendBlock implements BiCallable {
+public final class ClearBenFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearBenActivity activity;
 
-    public ClearBenFetchCoroutine(VideoClearBenActivity videoClearBenActivity, Resumable resumable) {
-        super(resumable);
+    public ClearBenFetchCoroutine(VideoClearBenActivity videoClearBenActivity, Continuation resumable) {
+        super(2, resumable);
         this.activity = videoClearBenActivity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new ClearBenFetchCoroutine(this.activity, resumable);
     }
 
     @Override // functions.BiCallable
     public final Object invoke(Object obj, Object obj2) {
-        ClearBenFetchCoroutine clearBenFetchCoroutine = (ClearBenFetchCoroutine) create((Scope) obj, (Resumable) obj2);
-        UnitValue unitValue = UnitValue.VALUE;
+        ClearBenFetchCoroutine clearBenFetchCoroutine = (ClearBenFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         clearBenFetchCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -35,7 +35,7 @@ public final class ClearBenFetchCoroutine extends SuspendBlock implements BiCall
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        new FileRenamer(videoClearBenActivity, videoClearBenActivity.outputPath, new ClearBenPlayLauncher(videoClearBenActivity));
-        return UnitValue.VALUE;
+        new FileRenamer(videoClearBenActivity, videoClearBenActivity.accompanimentPath, new ClearBenPlayLauncher(videoClearBenActivity));
+        return Unit.INSTANCE;
     }
 }

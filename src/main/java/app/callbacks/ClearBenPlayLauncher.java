@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
-import base.EntryPair;
+import kotlin.Pair;
 import media.AudioSaveListener;
 
 public final class ClearBenPlayLauncher implements AudioSaveListener {
@@ -25,7 +25,7 @@ public final class ClearBenPlayLauncher implements AudioSaveListener {
         videoClearBenActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
         Intent intent = new Intent(videoClearBenActivity, VideoPlayActivity.class);
-        intent.putExtras(BundleKt.bundleOf(new EntryPair("INTENT_VIDEO_PATH", videoClearBenActivity.outputPath)));
+        intent.putExtras(BundleKt.bundleOf(new Pair("INTENT_VIDEO_PATH", videoClearBenActivity.accompanimentPath)));
         videoClearBenActivity.startActivity(intent);
         videoClearBenActivity.finish();
     }

@@ -4,11 +4,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
 import runtime.Checks;
-import schedulers.BackgroundScheduler;
-import scopes.DispatcherHolder;
 
 /**
  * Turns processing callbacks into coroutines on the main dispatcher inside the activity's
@@ -33,15 +31,13 @@ public final class ClearRenActionCallback implements ProcessCallback {
             // When finished, type 0 starts the separation upload.
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenAudioFetchLambda(videoClearRenActivity, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenAudioFetchLambda(videoClearRenActivity, null), 2);
                 break;
             }
             // Other types launch VideoClearStartCoroutine instead.
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearStartCoroutine(videoClearRenActivity, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearStartCoroutine(videoClearRenActivity, null), 2);
                 break;
             }
         }
@@ -54,14 +50,12 @@ public final class ClearRenActionCallback implements ProcessCallback {
         switch (type) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenProgressLambda(videoClearRenActivity, i, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenProgressLambda(videoClearRenActivity, i, null), 2);
                 break;
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearProgressCoroutine2(videoClearRenActivity, i, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearProgressCoroutine2(videoClearRenActivity, i, null), 2);
                 break;
             }
         }
@@ -74,14 +68,12 @@ public final class ClearRenActionCallback implements ProcessCallback {
         switch (i) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ClearRenFailureLambda(videoClearRenActivity, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenFailureLambda(videoClearRenActivity, null), 2);
                 break;
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                BackgroundScheduler scheduler = DispatcherHolder.defaultScheduler;
-                Checks.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new VideoClearFailureCoroutine(videoClearRenActivity, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearFailureCoroutine(videoClearRenActivity, null), 2);
                 break;
             }
         }

@@ -3,22 +3,22 @@ package app.callbacks;
 import app.network.ServiceHelper;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity$getAudios$1;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scopes.TaskScope;
-import values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block launched by ClearRenActionCallback of type 0 on onFinish. It shows the
- * second-stage loading text and starts the separation upload for videoPath.
+ * second-stage loading text and starts the separation upload for audioPath.
  */
-public final class ClearRenAudioFetchLambda extends SuspendBlock implements TwoArgFunction {
+public final class ClearRenAudioFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearRenActivity activity;
 
-    public ClearRenAudioFetchLambda(VideoClearRenActivity videoClearRenActivity, ContinuationRef continuation) {
-        super(continuation);
+    public ClearRenAudioFetchLambda(VideoClearRenActivity videoClearRenActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = videoClearRenActivity;
     }
 
@@ -31,19 +31,19 @@ public final class ClearRenAudioFetchLambda extends SuspendBlock implements TwoA
         videoClearRenActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is both the observation owner and the target of the
         // VideoClearRenActivity$getAudios$1 observer.
-        ServiceHelper.uploadAudioForSeparation(videoClearRenActivity.videoPath).observe(videoClearRenActivity, new VideoClearRenActivity$getAudios$1(videoClearRenActivity));
-        return UnitValue.INSTANCE;
+        ServiceHelper.uploadAudioForSeparation(videoClearRenActivity.audioPath).observe(videoClearRenActivity, new VideoClearRenActivity$getAudios$1(videoClearRenActivity));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearRenAudioFetchLambda(this.activity, continuation);
     }
 
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ClearRenAudioFetchLambda clearRenAudioFetchLambda = (ClearRenAudioFetchLambda) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        ClearRenAudioFetchLambda clearRenAudioFetchLambda = (ClearRenAudioFetchLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         clearRenAudioFetchLambda.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -2,22 +2,22 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scopes.TaskScope;
-import values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block run when ClearRenActionCallback of type 0 receives onRetry. It ends the loading
  * state and shows a try-again-later hint.
  */
-public final class ClearRenFailureLambda extends SuspendBlock implements TwoArgFunction {
+public final class ClearRenFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearRenActivity activity;
 
-    public ClearRenFailureLambda(VideoClearRenActivity videoClearRenActivity, ContinuationRef continuation) {
-        super(continuation);
+    public ClearRenFailureLambda(VideoClearRenActivity videoClearRenActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = videoClearRenActivity;
     }
 
@@ -29,24 +29,24 @@ public final class ClearRenFailureLambda extends SuspendBlock implements TwoArgF
         // hintDialog.getValue().
         videoClearRenActivity.dismissLoading();
         ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each launch gets its own instance bound to the same activity.
      */
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearRenFailureLambda(this.activity, continuation);
     }
 
     /**
-     * Creates the block and runs it at once, returning UnitValue.
+     * Creates the block and runs it at once, returning Unit.
      */
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ClearRenFailureLambda clearRenFailureLambda = (ClearRenFailureLambda) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        ClearRenFailureLambda clearRenFailureLambda = (ClearRenFailureLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         clearRenFailureLambda.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -14,11 +14,11 @@ import media.FileRenamer;
  * Coroutine body run after extraction. It hands audioPath to FileRenamer, and ExtractAudioCallback
  * continues from there.
  */
-public final class ExtractAudioTask extends SuspendLambda implements Function2 {
+public final class ExtractAudioTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoExtractAudioActivity this$0;
 
     public ExtractAudioTask(VideoExtractAudioActivity videoExtractAudioActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = videoExtractAudioActivity;
     }
 

@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * shows 提取音频中...42%. Each invoke builds a fresh copy through create, so one instance can be
  * launched repeatedly.
  */
-public final class ExtractProgressTask extends SuspendLambda implements Function2 {
+public final class ExtractProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $percent;
     public final VideoAccompanyAudioActivity this$0;
 
     public ExtractProgressTask(VideoAccompanyAudioActivity videoAccompanyAudioActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = videoAccompanyAudioActivity;
         this.$percent = i;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Failure handler for the VideoJzActivity job. It runs once on the dispatcher it was launched with
  * and never suspends.
  */
-public final class JzErrorCoroutine extends SuspendLambda implements Function2 {
+public final class JzErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoJzActivity activity;
 
@@ -40,7 +40,7 @@ public final class JzErrorCoroutine extends SuspendLambda implements Function2 {
     }
 
     public JzErrorCoroutine(VideoJzActivity videoJzActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = videoJzActivity;
     }
 }

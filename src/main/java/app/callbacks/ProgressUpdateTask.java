@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows generic progress. For example, percent 75 gives 正在操作中...75%. The value
  * is not range-checked, so anything outside 0 to 100 appears as given.
  */
-public final class ProgressUpdateTask extends SuspendLambda implements Function2 {
+public final class ProgressUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $percent;
     public final VideoExtractAudioActivity this$0;
 
     public ProgressUpdateTask(VideoExtractAudioActivity videoExtractAudioActivity, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = videoExtractAudioActivity;
         this.$percent = i;
     }

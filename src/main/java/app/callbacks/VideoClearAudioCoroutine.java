@@ -4,32 +4,32 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity$getAudios$1;
 
 import app.network.ServiceHelper;
-import h4.l_2;
-import k4.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import m4.h_2;
-import s4.p_2;
-import z4.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the stage (2) loading text, then uploads vocalPath through uploadAudioForSeparation.
  */
-public final class VideoClearAudioCoroutine extends h_2 implements p_2 {
+public final class VideoClearAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearBenActivity activity;
 
-    public VideoClearAudioCoroutine(VideoClearBenActivity activity, g_2 completion) {
-        super(completion);
+    public VideoClearAudioCoroutine(VideoClearBenActivity activity, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public g_2 create(Object obj, g_2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new VideoClearAudioCoroutine(this.activity, completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VideoClearAudioCoroutine) create((s_2) obj, (g_2) obj2)).invokeSuspend(l_2.a);
+        return ((VideoClearAudioCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VideoClearAudioCoroutine extends h_2 implements p_2 {
         // owner, so it arrives only while the activity is active.
         ServiceHelper.uploadAudioForSeparation(activity.vocalPath).observe(activity, new VideoClearBenActivity$getAudios$1(activity));
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

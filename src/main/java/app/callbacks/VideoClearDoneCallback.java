@@ -11,7 +11,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 
 import java.util.Arrays;
 
-import lang.KeyValue;
+import kotlin.Pair;
 import media.AudioSaveListener;
 
 /**
@@ -31,7 +31,7 @@ public final class VideoClearDoneCallback implements AudioSaveListener {
         // The list refresh is posted before navigating, so observers reload even though this
         // activity then finishes.
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
-        KeyValue[] extras = new KeyValue[]{new KeyValue("INTENT_VIDEO_PATH", activity.outputPath)};
+        Pair[] extras = new Pair[]{new Pair("INTENT_VIDEO_PATH", activity.outputPath)};
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, extras.length));
         intent.putExtras(bundle);

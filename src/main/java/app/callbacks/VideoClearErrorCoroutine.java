@@ -3,12 +3,12 @@ package app.callbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
-import h4.l_2;
-import k4.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import m4.h_2;
-import s4.p_2;
-import z4.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 错误协程处理类
@@ -17,7 +17,7 @@ import z4.s_2;
  * - 隐藏加载动画
  * - 显示错误提示消息
  */
-public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
+public final class VideoClearErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearBenActivity activity;
 
     /**
@@ -26,8 +26,8 @@ public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
      * @param activity Activity实例
      * @param completion 协程完成回调
      */
-    public VideoClearErrorCoroutine(VideoClearBenActivity activity, g_2 completion) {
-        super(completion);
+    public VideoClearErrorCoroutine(VideoClearBenActivity activity, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
     }
 
@@ -39,7 +39,7 @@ public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
      * @return 创建的协程实例
      */
     @Override
-    public g_2 create(Object obj, g_2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // Only the activity carries over. The first argument is dropped and the continuation is
         // the one given.
         return new VideoClearErrorCoroutine(activity, continuation);
@@ -54,9 +54,9 @@ public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
      */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // The casts to s_2 and g_2 throw ClassCastException on other types. Every call builds a
+        // The casts to CoroutineScope and Continuation throw ClassCastException on other types. Every call builds a
         // new instance before running.
-        return ((VideoClearErrorCoroutine) create((s_2) scope, (g_2) continuation)).invokeSuspend(l_2.a);
+        return ((VideoClearErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -72,6 +72,6 @@ public final class VideoClearErrorCoroutine extends h_2 implements p_2 {
         // The message does not depend on what failed, so all errors look the same to the user.
         activity.dismissLoading();
         ((HintDialog) activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

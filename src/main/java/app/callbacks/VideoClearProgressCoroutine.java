@@ -2,34 +2,34 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
-import h4.l_2;
-import k4.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import m4.h_2;
-import s4.p_2;
-import z4.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loading text for stage (1). VideoClearAudioCoroutine shows stage (2).
  */
-public final class VideoClearProgressCoroutine extends h_2 implements p_2 {
+public final class VideoClearProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearBenActivity activity;
     public final int progress;
 
-    public VideoClearProgressCoroutine(VideoClearBenActivity activity, int progress, g_2 continuation) {
-        super(continuation);
+    public VideoClearProgressCoroutine(VideoClearBenActivity activity, int progress, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.progress = progress;
     }
 
     @Override
-    public g_2 create(Object obj, g_2 obj2) {
+    public Continuation create(Object obj, Continuation obj2) {
         return new VideoClearProgressCoroutine(this.activity, this.progress, obj2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VideoClearProgressCoroutine) create((s_2) obj, (g_2) obj2)).invokeSuspend(l_2.a);
+        return ((VideoClearProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -37,6 +37,6 @@ public final class VideoClearProgressCoroutine extends h_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
         // progress is shown unchanged, e.g. 30 gives a label ending in 30%.
         this.activity.showLoading("正在操作中(1)..." + this.progress + "%");
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

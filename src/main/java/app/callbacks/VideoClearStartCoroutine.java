@@ -2,24 +2,24 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 
-import functions.TwoArgFunction;
-import lambdas.SuspendingBlock;
-import lang.NoValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import media.FileRenamer;
-import resume.Resumable;
-import scopes.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
  * Suspending block that saves activity.outputPath through FileRenamer. When that finishes,
  * VideoClearDoneCallback opens the player.
  */
-public final class VideoClearStartCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class VideoClearStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearRenActivity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VideoClearStartCoroutine) this.create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((VideoClearStartCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class VideoClearStartCoroutine extends SuspendingBlock implements T
         // The FileRenamer is built only for its effect. The instance is not kept, and no result is
         // awaited here.
         new FileRenamer(this.activity, this.activity.outputPath, new VideoClearDoneCallback(activity));
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new VideoClearStartCoroutine(this.activity, completion);
     }
 
-    public VideoClearStartCoroutine(VideoClearRenActivity activity, Resumable completion) {
-        super(completion);
+    public VideoClearStartCoroutine(VideoClearRenActivity activity, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
     }
 }

@@ -3,23 +3,23 @@ package app.callbacks;
 import app.network.ServiceHelper;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity$getAudios$1;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scopes.TaskScope;
-import values.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that shows the second-stage loading text, then starts the separation upload for
- * videoPath. Results go to a VideoJzActivity$getAudios$1 observer that carries key.
+ * audioPath. Results go to a VideoJzActivity$getAudios$1 observer that carries key.
  */
-public final class VideoJzAudioFetchLambda extends SuspendBlock implements TwoArgFunction {
+public final class VideoJzAudioFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoJzActivity activity;
     public final String key;
 
-    public VideoJzAudioFetchLambda(VideoJzActivity videoJzActivity, String str, ContinuationRef continuation) {
-        super(continuation);
+    public VideoJzAudioFetchLambda(VideoJzActivity videoJzActivity, String str, Continuation continuation) {
+        super(2, continuation);
         this.activity = videoJzActivity;
         this.key = str;
     }
@@ -32,25 +32,25 @@ public final class VideoJzAudioFetchLambda extends SuspendBlock implements TwoAr
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is passed as the owner of this observation, as well as to the observer.
-        ServiceHelper.uploadAudioForSeparation(videoJzActivity.videoPath).observe(videoJzActivity, new VideoJzActivity$getAudios$1(videoJzActivity, this.key));
-        return UnitValue.INSTANCE;
+        ServiceHelper.uploadAudioForSeparation(videoJzActivity.audioPath).observe(videoJzActivity, new VideoJzActivity$getAudios$1(videoJzActivity, this.key));
+        return Unit.INSTANCE;
     }
 
     /**
      * Makes a fresh instance with the same activity and key for each launch.
      */
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoJzAudioFetchLambda(this.activity, this.key, continuation);
     }
 
     /**
-     * Creates the block and runs it straight away. The result is always UnitValue.
+     * Creates the block and runs it straight away. The result is always Unit.
      */
-    @Override // TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        VideoJzAudioFetchLambda videoJzAudioFetchLambda = (VideoJzAudioFetchLambda) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        VideoJzAudioFetchLambda videoJzAudioFetchLambda = (VideoJzAudioFetchLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         videoJzAudioFetchLambda.invokeSuspend(unitValue);
         return unitValue;
     }

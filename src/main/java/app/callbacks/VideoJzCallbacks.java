@@ -5,11 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
-import common.LangSupport;
-import coroutines.DispatcherRegistry;
-import dispatch.MainDispatchers;
+import runtime.Checks;
+import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
-import scheduling.BackgroundScheduler;
 
 public final class VideoJzCallbacks implements ProcessCallback {
     public final int kind;
@@ -30,16 +28,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    // Reading the static field makes sure the dispatcher holder is initialised.
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzErrorCoroutine(videoJzActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzErrorCoroutine(videoJzActivity, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzFailureCoroutine(videoJzActivity, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzFailureCoroutine(videoJzActivity, null), 2);
                     return;
                 }
         }
@@ -53,15 +48,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new JzProgressCoroutine(videoJzActivity, i, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new JzProgressCoroutine(videoJzActivity, i, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzProgressLambda(videoJzActivity, i, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzProgressLambda(videoJzActivity, i, null), 2);
                     return;
                 }
         }
@@ -76,15 +69,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzFetchCoroutine(videoJzActivity, str, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzFetchCoroutine(videoJzActivity, str, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    BackgroundScheduler unused = DispatcherRegistry.defaultDispatcher;
-                    LangSupport.launch(lifecycleScope, MainDispatchers.main, new VideoJzAudioFetchLambda(videoJzActivity, str, null), 2);
+                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzAudioFetchLambda(videoJzActivity, str, null), 2);
                     return;
                 }
         }

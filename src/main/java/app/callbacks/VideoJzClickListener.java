@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.solvalin.noiseeraser.databinding.ActivityVideoJzLayBinding;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.AppPrefs;
 
 /**
- * Type 0 mutes the video, and types 1 and 2 run removeNoise with their own counter key. Each type
+ * Type 0 mutes the video, and types 1 and 2 run extractAudio with their own counter key. Each type
  * pauses playback and checks its quota before acting.
  */
 public final class VideoJzClickListener implements View.OnClickListener {
@@ -41,7 +42,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 }
                 // When this USER_STATES check holds, z is cleared and the action runs without the
                 // dialog, whatever the count.
-                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
                     z = false;
                 }
                 if (z) {
@@ -65,14 +66,14 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_REN") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
                     z = true;
                 }
-                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
                     z = false;
                 }
                 if (z) {
                     new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_REN", "TAG_CLEAR_VIDEO_REN_TV", new VideoJzDialogCallback(videoJzActivity, 1)).show();
                     return;
                 }
-                videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_REN");
+                videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_REN");
                 return;
             }
             default: {
@@ -84,14 +85,14 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_BEI") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
                     z = true;
                 }
-                if (y4.i_2.K(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
+                if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
                     z = false;
                 }
                 if (z) {
                     new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_BEI", "TAG_CLEAR_VIDEO_BEI_TV", new VideoJzDialogCallback(videoJzActivity, 2)).show();
                     return;
                 }
-                videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_BEI");
+                videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_BEI");
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 
-import h4.e_2;
+import kotlin.Pair;
 import media.AudioSaveListener;
 import storage.AppPrefs;
 
@@ -37,7 +37,7 @@ public final class VideoJzCompleteCallback implements AudioSaveListener {
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
 
         // 构建传递参数
-        e_2[] pairArr = {new e_2("INTENT_VIDEO_PATH", activity.mutedVideoPath)};
+        Pair[] pairArr = {new Pair("INTENT_VIDEO_PATH", activity.mutedVideoPath)};
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 1)));
         activity.startActivity(intent);

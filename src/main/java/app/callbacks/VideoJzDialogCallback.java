@@ -50,7 +50,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                     }
                     AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_REN_TV");
                     int i3 = VideoJzActivity.defaultCode;
-                    videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_REN");
+                    videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_REN");
                     return;
                 }
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");
@@ -63,7 +63,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                     }
                     AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_BEI_TV");
                     int i4 = VideoJzActivity.defaultCode;
-                    videoJzActivity.removeNoise("TAG_CLEAR_VIDEO_BEI");
+                    videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_BEI");
                     return;
                 }
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");

@@ -2,30 +2,30 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.ResultKt;
-import continuation.Resumable;
-import coroutines.Scope;
-import functions.BiCallable;
-import suspending.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VideoJzFailureCoroutine extends SuspendBlock implements BiCallable {
+public final class VideoJzFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoJzActivity activity;
 
-    public VideoJzFailureCoroutine(VideoJzActivity videoJzActivity, Resumable resumable) {
-        super(resumable);
+    public VideoJzFailureCoroutine(VideoJzActivity videoJzActivity, Continuation resumable) {
+        super(2, resumable);
         this.activity = videoJzActivity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         return new VideoJzFailureCoroutine(this.activity, resumable);
     }
 
     @Override // functions.BiCallable
     public final Object invoke(Object obj, Object obj2) {
-        VideoJzFailureCoroutine videoJzFailureCoroutine = (VideoJzFailureCoroutine) create((Scope) obj, (Resumable) obj2);
-        UnitValue unitValue = UnitValue.VALUE;
+        VideoJzFailureCoroutine videoJzFailureCoroutine = (VideoJzFailureCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         videoJzFailureCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -36,6 +36,6 @@ public final class VideoJzFailureCoroutine extends SuspendBlock implements BiCal
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
         VideoJzActivity.getHintDialog(videoJzActivity).showHint("操作失败,请稍后重试！");
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

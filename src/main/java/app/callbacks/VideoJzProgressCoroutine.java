@@ -2,29 +2,29 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
-import h4.l_2;
-import k4.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import m4.h_2;
-import s4.p_2;
-import z4.s_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 进度显示协程
  * 负责更新处理进度显示
  */
-public final class VideoJzProgressCoroutine extends h_2 implements p_2 {
+public final class VideoJzProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoJzActivity activity;
     public final int progress;
 
-    public VideoJzProgressCoroutine(VideoJzActivity activity, int progress, g_2 continuation) {
-        super(continuation);
+    public VideoJzProgressCoroutine(VideoJzActivity activity, int progress, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.progress = progress;
     }
 
     @Override
-    public g_2 create(Object obj, g_2 obj2) {
+    public Continuation create(Object obj, Continuation obj2) {
         // progress is copied into the new instance so the recreated coroutine shows the same
         // value.
         return new VideoJzProgressCoroutine(this.activity, this.progress, obj2);
@@ -32,7 +32,7 @@ public final class VideoJzProgressCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VideoJzProgressCoroutine) create((s_2) obj, (g_2) obj2)).invokeSuspend(l_2.a);
+        return ((VideoJzProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -42,6 +42,6 @@ public final class VideoJzProgressCoroutine extends h_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
         // 更新进度显示，显示百分比
         this.activity.showLoading("正在操作中..." + this.progress + "%");
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,34 +2,34 @@ package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
-import h4.l_2;
-import k4.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import m4.h_2;
-import s4.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import media.FileRenamer;
-import z4.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 启动协程
  * 启动 FileRenamer，完成后回调 VideoJzCompleteCallback
  */
-public final class VideoJzStartCoroutine extends h_2 implements p_2 {
+public final class VideoJzStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoJzActivity activity;
 
-    public VideoJzStartCoroutine(VideoJzActivity activity, g_2 completion) {
-        super(completion);
+    public VideoJzStartCoroutine(VideoJzActivity activity, Continuation completion) {
+        super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public g_2 create(Object obj, g_2 obj2) {
+    public Continuation create(Object obj, Continuation obj2) {
         return new VideoJzStartCoroutine(this.activity, obj2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((VideoJzStartCoroutine) create((s_2) obj, (g_2) obj2)).invokeSuspend(l_2.a);
+        return ((VideoJzStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     
     /**
@@ -45,6 +45,6 @@ public final class VideoJzStartCoroutine extends h_2 implements p_2 {
         // kept, and VideoJzCompleteCallback takes over when it completes.
         VideoJzActivity activity = this.activity;
         new FileRenamer(activity, activity.mutedVideoPath, new VideoJzCompleteCallback(activity));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
 import java.io.File;
 import runtime.Checks;
-import text.StringSearch;
-import util.StringConcat;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. The action code picks the branch.
@@ -37,9 +37,9 @@ public final class VideoPlayClickListener implements View.OnClickListener {
             case 0:
                 int i2 = VideoPlayActivity.defaultCode;
                 // Deletion only asks for confirmation here. The actual removal is left to
-                // dialogListener.
+                // deleteItem.
                 Checks.checkParameterNotNull(activity, "this$0");
-                ((ConfirmDialog) activity.confirmDialog.getValue()).showConfirm("提示", "删除后将无法恢复，请谨慎操作！", "确定", activity.dialogListener);
+                ((ConfirmDialog) activity.deleteDialog.getValue()).showConfirm("提示", "删除后将无法恢复，请谨慎操作！", "确定", activity.position);
                 return;
             case 1:
                 int i3 = VideoPlayActivity.defaultCode;
@@ -49,7 +49,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 // The authority is the package name plus ".fileprovider". It must match the
                 // FileProvider entry in the manifest, or getUriForFile throws
                 // IllegalArgumentException.
-                String authority = StringConcat.concat(activity.getApplicationContext().getPackageName(), ".fileprovider");
+                String authority = Intrinsics.stringPlus(activity.getApplicationContext().getPackageName(), ".fileprovider");
                 File file = new File(activity.filePath);
                 Uri uriForFile = FileProvider.getUriForFile(context, authority, file);
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -66,8 +66,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 String name;
                 // Example: "/sdcard/out/clip.mp4" gives "clip". The dialog hint never includes the
                 // folder or the extension.
-                int slashIndex = StringSearch.lastIndexOf(str, "/", 6);
-                int dotIndex = StringSearch.lastIndexOf(str, ".", 6);
+                int slashIndex = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
+                int dotIndex = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
                 // If the path has no slash or no dot, the hint is an empty string.
                 if (slashIndex == -1 || dotIndex == -1) {
                     name = "";
@@ -75,8 +75,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                     name = str.substring(slashIndex + 1, dotIndex);
                     Checks.checkExpressionNotNull(name, "this as java.lang.String…ing(startIndex, endIndex)");
                 }
-                // Whatever the user confirms is handled by dialogListener, not here.
-                reNameDialog.showWithHint(activity.dialogListener, name);
+                // Whatever the user confirms is handled by renameFile, not here.
+                reNameDialog.showWithHint(activity.position, name);
                 return;
         }
     }

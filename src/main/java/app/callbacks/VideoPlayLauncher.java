@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.tencent.mmkv.MMKV;
 
-import base.EntryPair;
+import kotlin.Pair;
 import storage.AppPrefs;
 import media.AudioSaveListener;
 
@@ -34,7 +34,7 @@ public final class VideoPlayLauncher implements AudioSaveListener {
         // Increments the counter stored under this tag.
         AppPrefs.putInt((mmkv != null ? mmkv.b(0, str) : 0) + 1, str);
         Intent intent = new Intent(videoJzActivity, VideoPlayActivity.class);
-        intent.putExtras(BundleKt.bundleOf(new EntryPair("INTENT_VIDEO_PATH", videoJzActivity.pendingPath)));
+        intent.putExtras(BundleKt.bundleOf(new Pair("INTENT_VIDEO_PATH", videoJzActivity.outputPath)));
         videoJzActivity.startActivity(intent);
         videoJzActivity.finish();
     }

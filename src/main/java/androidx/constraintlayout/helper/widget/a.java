@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
 /**
  * The app's shared runnable; kind picks what it does for target.
@@ -25,6 +26,12 @@ public final class a implements Runnable {
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 break;
+            case 9: { // VideoJz: the download failed
+                VideoJzActivity videoJzActivity = (VideoJzActivity) target;
+                videoJzActivity.dismissLoading();
+                VideoJzActivity.getHintDialog(videoJzActivity).showHint("下载失败,请稍后重试！");
+                break;
+            }
             default:
                 break;
         }

@@ -7,8 +7,6 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 
-import wechat.WeChatApiHolder;
-
 import storage.AppPrefs;
 
 /**
@@ -30,19 +28,18 @@ public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<A
         // Without MMKV the count starts at 0, so the value written becomes 1.
         int usedTimes = 0;
         if (prefs != null) {
-            usedTimes = prefs.b(0, " TIMES_VIDEO_ACCOMPANY");
+            usedTimes = prefs.b(0, "INTENT_VIDEO_ACCOMPANY");
         }
         usedTimes++;
-        // Same key as in the activity, including the leading space.
-        AppPrefs.put(usedTimes, " TIMES_VIDEO_ACCOMPANY");
-        int auditionStable = AuditionActivity.$stable;
+        // Same key as the free-use gate reads.
+        AppPrefs.put(usedTimes, "INTENT_VIDEO_ACCOMPANY");
         // A response without data passes null for all four values.
         String voice = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocals() : null;
         String instrumental = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getAccompaniment() : null;
         String voiceName = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocalsName() : null;
         String instrumentalName = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getAccompanimentName() : null;
 
-        WeChatApiHolder.startAudition(activity, voice, instrumental, voiceName, instrumentalName);
+        AuditionActivity.startAuditionActivity(activity, voice, instrumental, voiceName, instrumentalName);
         // The bus channel and the posted payload are the same string.
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
     }

@@ -32,6 +32,7 @@ import media.MediaFileHelper;
 public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVideoAccAudioBinding> {
 
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
     public MediaInfo mediaInfo;
     public final String format = "mp3";
     public String outputPath = "";
@@ -80,9 +81,8 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
         String command = CommandBuilder.extractAudio(mediaInfo.getPath(), format, this.outputPath);
         ActivityCallbacks callback = new ActivityCallbacks(this, 3);
 
-        // The leading space is part of the key. It must match exactly the key that the result
-        // observer increments.
-        String event = " TIMES_VIDEO_ACCOMPANY";
+        // The key the result observer increments and the free-use gate reads.
+        String event = "INTENT_VIDEO_ACCOMPANY";
 
         CommandRunner.execute(event, duration, command, callback);
     }

@@ -26,6 +26,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
 
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
     public MediaInfo mediaInfo;
     /**
      * The output stays an mp4 container, since only the audio is removed.

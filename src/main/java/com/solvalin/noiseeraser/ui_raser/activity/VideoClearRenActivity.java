@@ -30,6 +30,9 @@ import storage.AppPrefs;
  */
 public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCrenBinding> {
 
+    public static final int defaultCode = 0;
+    public static final int staticState = 0;
+
     public final LazyValue hintDialog;
     public MediaInfo mediaInfo;
     public final String audioSuffix;

@@ -30,6 +30,8 @@ import helpers.FileNameBuilder;
  */
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractAudioBinding> {
 
+    public static final int defaultCode = 0;
+
     public final LazyValue hintDialog;
     public MediaInfo mediaInfo;
     /**

@@ -38,6 +38,8 @@ import storage.AppPrefs;
  */
 public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBinding> {
 
+    public static final int defaultCode = 0;
+
     public MediaInfo mediaInfo;
     public final String audioSuffix;
     public final String videoSuffix;

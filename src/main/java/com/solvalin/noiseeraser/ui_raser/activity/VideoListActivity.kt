@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +13,7 @@ import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt
 import com.solvalin.noiseeraser.databinding.ActivityVideoListBinding
 import com.solvalin.noiseeraser.ui_raser.adapter.VideoAdapter
-import common.WeChatApiHolder
+import com.solvalin.noiseeraser.bean_raser.MediaInfo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import storage.AudioRepository
@@ -32,8 +34,8 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
         // outlive it.
         AudioRepository.job = GlobalScope.launch {
             AudioRepository.loadVideos(this@VideoListActivity) {
-                // videoAdapter is lateinit, so it must be assigned in initData before this
-                // callback runs, or the access throws.
+                // loadVideos calls back on the main thread. videoAdapter is lateinit, so it must
+                // be assigned in initData before this callback runs, or the access throws.
                 videoAdapter.setList(it)
             }
         }
@@ -51,6 +53,15 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
         binding.viewList.adapter = videoAdapter
         videoAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // The list mode picks the screen the chosen video opens in.
+                val screen = when (intent.getStringExtra("INTENT_KER")) {
+                    "INTENT_VIDEO_TO_AUDIO" -> VideoExtractAudioActivity::class.java
+                    "INTENT_VIDEO_ACCOMPANY" -> VideoAccompanyAudioActivity::class.java
+                    else -> VideoJzActivity::class.java
+                }
+                startActivity(Intent(this@VideoListActivity, screen).apply {
+                    putExtra("INTENT_VIDEO_PATH", videoAdapter.getItem(position) as MediaInfo)
+                })
             }
         })
         // Turning off change animations stops the row from flashing when an item is updated.
@@ -68,7 +79,10 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
 
 
     companion object {
-        @JvmField
-        val SPACE_DECORATION = WeChatApiHolder(16, 0)
+        /** Opens the video list in mode ker (INTENT_VIDEO_NOISE, INTENT_VIDEO_TO_AUDIO or INTENT_VIDEO_ACCOMPANY). */
+        @JvmStatic
+        fun open(context: Context, ker: String) {
+            context.startActivity(Intent(context, VideoListActivity::class.java).putExtra("INTENT_KER", ker))
+        }
     }
 }

@@ -35,6 +35,8 @@ import media.FileRenamer;
  */
 public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBinding> implements VideoActionListener, PlaybackListener {
 
+    public static final int defaultCode = 0;
+
     public String filePath;
     public final LazyValue deleteDialog = FileNameBuilder.lazy(new VideoPlayDialogFactory(this, 0));
     public final LazyValue reNameDialog = FileNameBuilder.lazy(new VideoPlayDialogFactory(this, 2));
@@ -52,7 +54,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
      * index is not used; the file acted on is always filePath.
      */
     @Override
-    public final void onDelete(int index) {
+    public final void deleteItem(int index) {
         // Order: delete, scan the same path, post the refresh, then close the screen.
         FileNameBuilder.deleteFile(this.filePath);
         String str = this.filePath;
@@ -63,7 +65,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
     }
 
     @Override
-    public final void onRename(String name) {
+    public final void renameFile(String name) {
         try {
             String oldPath = this.filePath;
             Checks.checkNotNull(oldPath);
@@ -120,7 +122,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
     }
 
     @Override
-    public final void onDismiss() {
+    public final void dismissConfirm() {
     }
 
     @Override

@@ -1,0 +1,42 @@
+package androidx.constraintlayout.motion.widget;
+
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
+
+import app.callbacks.VideoJzCallbacks;
+import helpers.FileNameBuilder;
+import media.MediaFileHelper;
+import runtime.Checks;
+import utils.CommandBuilder;
+import utils.CommandRunner;
+
+/**
+ * The app's shared runnable for a finished download; kind picks what it does for target, message
+ * is the caller's tag.
+ */
+public final class a implements Runnable {
+    private final int kind;
+    private final Object target;
+    private final String message;
+
+    public a(int kind, Object target, String message) {
+        this.kind = kind;
+        this.target = target;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 11: { // VideoJz: the downloaded track under the video's picture, into outputPath
+                VideoJzActivity activity = (VideoJzActivity) target;
+                activity.showLoading("正在操作中(4)...1%");
+                String label = Checks.isEqual(message, "TAG_CLEAR_VIDEO_REN") ? "去除人声" : "去除背景音";
+                activity.outputPath = String.valueOf(MediaFileHelper.createFile(activity, FileNameBuilder.buildVideoFileName(activity, "." + activity.videoSuffix, label)));
+                CommandRunner.execute(message, activity.mediaInfo.getDuration(), CommandBuilder.buildCommand(activity.mediaInfo.getPath(), activity.downloadPath, activity.outputPath), new VideoJzCallbacks(activity, message, 0));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.core.content.res;
+
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
+
+/**
+ * The app's shared runnable for download progress; kind picks what it does for target.
+ */
+public final class a implements Runnable {
+    private final Object target;
+    private final int progress;
+    private final int kind;
+
+    public a(Object target, int progress, int kind) {
+        this.target = target;
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: // VideoClearBen
+            case 4: // VideoClearRen
+            case 5: // VideoJz
+                ((BaseActivityKt) target).showLoading("正在下载中(3)..." + progress + "%");
+                break;
+            default:
+                break;
+        }
+    }
+}
