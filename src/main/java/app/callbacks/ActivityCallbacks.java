@@ -185,7 +185,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null), 2);
                 break;
             case 3:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyProgressCoroutine((VideoAccompanyAudioActivity) this.activity, i, null), 2);
+                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new ExtractProgressTask((VideoAccompanyAudioActivity) this.activity, i, null), 2);
                 break;
             case 4:
                 Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);

@@ -2,23 +2,31 @@ package androidx.constraintlayout.motion.widget;
 
 import app.callbacks.ActivityCallbacks;
 import app.callbacks.AudioPlayCallback;
+import app.callbacks.VideoJzCallbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
+import helpers.FileNameBuilder;
 import media.FileRenamer;
+import media.MediaFileHelper;
+import runtime.Checks;
+import utils.CommandBuilder;
+import utils.CommandRunner;
 
 /**
- * The app's shared runnable for a finished download of path; kind picks the screen.
+ * The app's shared runnable for a finished download; kind picks what it does for target, message
+ * is the caller's: the downloaded file's path, or VideoJz's tag.
  */
 public final class a implements Runnable {
     private final int kind;
     private final Object target;
-    private final String path;
+    private final String message;
 
-    public a(int kind, Object target, String path) {
+    public a(int kind, Object target, String message) {
         this.kind = kind;
         this.target = target;
-        this.path = path;
+        this.message = message;
     }
 
     @Override
@@ -26,12 +34,20 @@ public final class a implements Runnable {
         switch (kind) {
             case 8: { // Adjust: one separated track is on disk; the scan ends the loading
                 AdjustActivity adjust = (AdjustActivity) target;
-                new FileRenamer(adjust, path, new ActivityCallbacks(adjust, 0));
+                new FileRenamer(adjust, message, new ActivityCallbacks(adjust, 0));
                 break;
             }
             case 10: { // Audition: the saved track is scanned, then opened in the player
                 AuditionActivity audition = (AuditionActivity) target;
-                new FileRenamer(audition, path, new AudioPlayCallback(audition, path));
+                new FileRenamer(audition, message, new AudioPlayCallback(audition, message));
+                break;
+            }
+            case 11: { // VideoJz: the downloaded track under the video's picture, into outputPath
+                VideoJzActivity activity = (VideoJzActivity) target;
+                activity.showLoading("正在操作中(4)...1%");
+                String label = Checks.isEqual(message, "TAG_CLEAR_VIDEO_REN") ? "去除人声" : "去除背景音";
+                activity.outputPath = String.valueOf(MediaFileHelper.createFile(activity, FileNameBuilder.buildVideoFileName(activity, "." + activity.videoSuffix, label)));
+                CommandRunner.execute(message, activity.mediaInfo.getDuration(), CommandBuilder.buildCommand(activity.mediaInfo.getPath(), activity.downloadPath, activity.outputPath), new VideoJzCallbacks(activity, message, 0));
                 break;
             }
             default:

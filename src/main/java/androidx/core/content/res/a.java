@@ -1,12 +1,13 @@
 package androidx.core.content.res;
 
+import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 
 import app.callbacks.AuditionProgressRunnable;
 
 /**
- * The app's shared runnable for download progress in percent; kind picks the screen.
+ * The app's shared runnable for download progress in percent; kind picks what it does for target.
  */
 public final class a implements Runnable {
     private final Object target;
@@ -27,6 +28,11 @@ public final class a implements Runnable {
                 break;
             case 2: // Audition
                 new AuditionProgressRunnable((AuditionActivity) target, progress).run();
+                break;
+            case 3: // VideoClearBen
+            case 4: // VideoClearRen
+            case 5: // VideoJz
+                ((BaseActivityKt) target).showLoading("正在下载中(3)..." + progress + "%");
                 break;
             default:
                 break;
