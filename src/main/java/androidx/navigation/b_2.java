@@ -4,6 +4,28 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.solvalin.noiseeraser.databinding.ActivityVideoAccAudioBinding;
+import com.solvalin.noiseeraser.databinding.ActivityVideoCbeiBinding;
+import com.solvalin.noiseeraser.databinding.ActivityVideoClearAudioBinding;
+import com.solvalin.noiseeraser.databinding.ActivityVideoCrenBinding;
+import com.solvalin.noiseeraser.databinding.ActivityVideoExtractAudioBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoAccompanyAudioActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
+import com.solvalin.noiseeraser.views_raser.showVipDialog;
+import com.tencent.mmkv.MMKV;
+
+import app.callbacks.ActivityCallbacks;
+import app.callbacks.ClearBenCallback;
+import app.callbacks.ClearRenActionCallback;
+import helpers.FileNameBuilder;
+import media.MediaFileHelper;
+import storage.AppPrefs;
+import utils.CommandBuilder;
+import utils.CommandRunner;
+
 /**
  * The app's shared click handler; kind picks what a click on the view does for target.
  */
@@ -16,12 +38,63 @@ public final class b_2 implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** Whether the free uses counted under key are used up; a VIP never runs out. */
+    private static boolean usedUp(String key) {
+        MMKV mmkv = AppPrefs.mmkv;
+        boolean usedUp = (mmkv != null ? mmkv.b(0, key) : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2);
+        return usedUp && !"USER_STATES_VIP".equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+    }
+
     @Override
     public void onClick(View view) {
         switch (kind) {
             case 2: // toolbar back
                 ((Activity) target).finish();
                 break;
+            case 5: { // VideoAccompanyAudio: extract the accompaniment, within the free uses
+                VideoAccompanyAudioActivity activity = (VideoAccompanyAudioActivity) target;
+                ((ActivityVideoAccAudioBinding) activity.getBinding()).videoView.pause();
+                if (usedUp("INTENT_VIDEO_ACCOMPANY")) {
+                    new showVipDialog(activity, "INTENT_VIDEO_ACCOMPANY", "INTENT_VIDEO_ACCOMPANY_TV", new ActivityCallbacks(activity, 0)).show();
+                    break;
+                }
+                activity.extractAccompaniment();
+                break;
+            }
+            case 6: { // VideoClearAudio: the video without its audio track
+                VideoClearAudioActivity activity = (VideoClearAudioActivity) target;
+                ((ActivityVideoClearAudioBinding) activity.getBinding()).videoView.pause();
+                activity.showLoading("正在操作中...1%");
+                activity.outputPath = String.valueOf(MediaFileHelper.createFile(activity, FileNameBuilder.buildVideoFileName(activity, "." + activity.format, "视频去除音频")));
+                CommandRunner.execute("TIMES_CLEAR_AUDIO", activity.mediaInfo.getDuration(), CommandBuilder.muteVideo(activity.mediaInfo.getPath(), activity.outputPath), new ActivityCallbacks(activity, 4));
+                break;
+            }
+            case 7: { // VideoClearBen: extract the audio, whose vocals are then kept
+                VideoClearBenActivity activity = (VideoClearBenActivity) target;
+                ((ActivityVideoCbeiBinding) activity.getBinding()).videoView.pause();
+                activity.showLoading("正在操作中(1)...1%");
+                activity.vocalPath = String.valueOf(MediaFileHelper.getCacheFile(activity, FileNameBuilder.buildName(activity, "." + activity.format, "音频提取")));
+                CommandRunner.execute("TIMES_CLEAR_BEI", activity.mediaInfo.getDuration(), CommandBuilder.extractAudio(activity.mediaInfo.getPath(), activity.format, activity.vocalPath), new ClearBenCallback(activity, 0));
+                break;
+            }
+            case 8: { // VideoClearRen: extract the audio, whose accompaniment is then kept
+                VideoClearRenActivity activity = (VideoClearRenActivity) target;
+                ((ActivityVideoCrenBinding) activity.getBinding()).videoView.pause();
+                activity.showLoading("正在操作中(1)...1%");
+                activity.audioPath = String.valueOf(MediaFileHelper.getCacheFile(activity, FileNameBuilder.buildName(activity, "." + activity.audioSuffix, "音频提取")));
+                CommandRunner.execute("TIMES_CLEAR_REN", activity.mediaInfo.getDuration(), CommandBuilder.extractAudio(activity.mediaInfo.getPath(), activity.audioSuffix, activity.audioPath), new ClearRenActionCallback(activity, 0));
+                break;
+            }
+            case 9: { // VideoExtractAudio: extract the audio, within the free uses
+                VideoExtractAudioActivity activity = (VideoExtractAudioActivity) target;
+                ((ActivityVideoExtractAudioBinding) activity.getBinding()).videoView.pause();
+                if (usedUp("INTENT_VIDEO_TO_AUDIO")) {
+                    new showVipDialog(activity, "INTENT_VIDEO_TO_AUDIO", "INTENT_VIDEO_TO_AUDIO_TV", new ActivityCallbacks(activity, 1)).show();
+                    break;
+                }
+                activity.extractAudio();
+                break;
+            }
             case 11: // HintDialog confirm
             case 13: // showVipDialog close
                 ((Dialog) target).dismiss();
