@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartExample {
     @Test
     public void start() throws Exception {
+        host.Host.install();
         ReplacementServer server = ReplacementServer.start(0);
         System.setProperty(ServiceHelper.SERVER_PROPERTY, server.baseUrl());
         try {
