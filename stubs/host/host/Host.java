@@ -29,6 +29,8 @@ public final class Host {
     /** Call once per test, before the app's screens start. */
     public static void install() {
         Application app = RuntimeEnvironment.getApplication();
+        // Shared storage is the folder that holds the public folders (Music, Movies, ...).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         File storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
         ShadowEnvironment.addExternalDir(storage.getPath());
