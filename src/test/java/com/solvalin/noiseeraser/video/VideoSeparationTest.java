@@ -130,6 +130,19 @@ public class VideoSeparationTest {
     }
 
     @Test
+    public void anUnreachableServerShowsTheErrorHintAndDismissesLoading() throws Exception {
+        server.stop();
+        VideoJzActivity screen = open(VideoJzActivity.class, video);
+        ((ActivityVideoJzLayBinding) screen.getBinding()).viewRemoveVocals.performClick();
+        HintDialog hint = VideoJzActivity.getHintDialog(screen);
+        await(hint::isShowing);
+        assertTrue(((DialogHintBinding) hint.binding).viewMsg.getText().toString().contains("******"));
+        assertFalse(screen.loadingDialog.isShowing());
+        assertEquals(0, AppPrefs.mmkv.b(0, "TAG_CLEAR_VIDEO_REN"));
+        server = ReplacementServer.start(0);
+    }
+
+    @Test
     public void aFailedDownloadShowsTheHintAndDismissesLoading() throws Exception {
         VideoJzActivity screen = open(VideoJzActivity.class, video);
         screen.showLoading("音频伴奏提取中(2)...");

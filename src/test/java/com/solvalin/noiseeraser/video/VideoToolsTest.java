@@ -2,7 +2,7 @@ package com.solvalin.noiseeraser.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +25,15 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoListActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.solvalin.noiseeraser.views_raser.showVipDialog;
+import com.solvalin.noiseeraser.databinding.ActivityVideoClearAudioBinding;
+import com.solvalin.noiseeraser.databinding.DialogHintBinding;
+import com.solvalin.noiseeraser.databinding.DialogVipBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoClearAudioActivity;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -141,6 +150,48 @@ public class VideoToolsTest {
         assertEquals(screen.mutedVideoPath, out);
         assertEquals(Arrays.asList("h264,video", "mov,mp4,m4a,3gp,3g2,mj2"), streams(out));
         assertEquals(1, AppPrefs.mmkv.b(0, "TIMES_CLEAR_AUDIO"));
+
+        VideoClearAudioActivity clear = open(VideoClearAudioActivity.class, video);
+        ((ActivityVideoClearAudioBinding) clear.getBinding()).tvVideoAudio.performClick();
+        next = awaitStarted(clear);
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Arrays.asList("h264,video", "mov,mp4,m4a,3gp,3g2,mj2"), streams(next.getStringExtra("INTENT_VIDEO_PATH")));
+    }
+
+    @Test
+    public void usedUpFreeUsesAskForVipOrAnAdAndAWatchedAdRunsTheExtraction() throws Exception {
+        AppPrefs.put(true, "showAdvert");
+        AppPrefs.put(2, "INTENT_VIDEO_TO_AUDIO");
+        VideoExtractAudioActivity screen = open(VideoExtractAudioActivity.class, video);
+        ((ActivityVideoExtractAudioBinding) screen.getBinding()).tvVideoAudio.performClick();
+        showVipDialog gate = (showVipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(gate.isShowing());
+        assertEquals("", screen.audioPath);
+
+        RewardVideoAD.setNextRewardGranted(true);
+        TTRewardVideoAd.setNextRewardGranted(true);
+        ((DialogVipBinding) gate.binding).viewWatch.performClick();
+        assertEquals(AudioPlayActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
+        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_VIDEO_TO_AUDIO_TV"));
+        assertEquals(3, AppPrefs.mmkv.b(0, "INTENT_VIDEO_TO_AUDIO"));
+
+        AppPrefs.put("USER_STATES_VIP", "USER_STATES");
+        VideoExtractAudioActivity vip = open(VideoExtractAudioActivity.class, video);
+        ((ActivityVideoExtractAudioBinding) vip.getBinding()).tvVideoAudio.performClick();
+        assertEquals(AudioPlayActivity.class.getName(), awaitStarted(vip).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedFfmpegRunShowsTheHintAndDismissesLoading() throws Exception {
+        File silent = new File(video.getParent(), "silent.mp4");
+        run("ffmpeg", "-nostdin", "-y", "-v", "error", "-i", video.getPath(), "-an", "-c", "copy", silent.getPath());
+        VideoExtractAudioActivity screen = open(VideoExtractAudioActivity.class, silent);
+        ((ActivityVideoExtractAudioBinding) screen.getBinding()).tvVideoAudio.performClick();
+        HintDialog hint = (HintDialog) screen.hintDialog.getValue();
+        await(hint::isShowing);
+        assertEquals("操作失败,请稍后重试！", ((DialogHintBinding) hint.binding).viewMsg.getText().toString());
+        assertFalse(screen.loadingDialog.isShowing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
