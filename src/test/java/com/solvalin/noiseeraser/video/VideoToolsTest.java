@@ -211,7 +211,7 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void renameAndDeleteActOnTheFileOnDisk() throws Exception {
+    public void renameShareAndDeleteActOnTheFileOnDisk() throws Exception {
         File copy = makeVideo("result.mp4");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
                 .putExtra("INTENT_VIDEO_PATH", copy.getPath());
@@ -228,6 +228,12 @@ public class VideoToolsTest {
         assertEquals("trip.mp4", renamed.getName());
         assertTrue(renamed.exists());
         assertFalse(copy.exists());
+
+        binding.viewShare.performClick();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        android.net.Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.solvalin.noiseeraser.fileprovider", shared.getAuthority());
+        assertEquals("trip.mp4", shared.getLastPathSegment());
 
         binding.viewDelete.performClick();
         ConfirmDialog confirm = (ConfirmDialog) player.deleteDialog.getValue();
