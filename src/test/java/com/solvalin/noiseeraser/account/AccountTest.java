@@ -1,0 +1,193 @@
+package com.solvalin.noiseeraser.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.solvalin.noiseeraser.R;
+import com.solvalin.noiseeraser.bean_raser.LoginBean;
+import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
+import com.solvalin.noiseeraser.databinding.DialogHintBinding;
+import com.solvalin.noiseeraser.databinding.DialogYiBinding;
+import com.solvalin.noiseeraser.databinding.FragmentMineBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.FeedBackActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
+import com.solvalin.noiseeraser.ui_raser.fragment.MineFragment;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
+import com.tencent.mm.opensdk.openapi.StandInApi;
+import com.tencent.tauth.Tencent;
+
+import java.util.function.BooleanSupplier;
+
+import app.network.ServiceHelper;
+import backend.ReplacementServer;
+import storage.AppPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sign-in (WeChat, QQ) from the Mine tab, logout, account deletion and feedback, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private ReplacementServer server;
+
+    /** A fresh process: the app-wide bus keeps each key's last value (a WeChat code too) for the JVM's life. */
+    static void freshBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field buses = LiveDataBus.class.getDeclaredField("buses");
+        buses.setAccessible(true);
+        ((java.util.Map<?, ?>) buses.get(LiveDataBus.INSTANCE)).clear();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        host.Host.install();
+        freshBus();
+        server = ReplacementServer.start(0);
+        System.setProperty(ServiceHelper.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(StandInApi.ACCOUNT_PROPERTY);
+        System.clearProperty(Tencent.ACCOUNT_PROPERTY);
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            // The main looper's clock moves with the wait, so delayed posts come due too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the activity the app last asked for, as the system would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static MineFragment mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (MineFragment) main.getFragments().get(2);
+    }
+
+    /** From the Mine tab's avatar to the login screen; the login button with the box unticked. */
+    static LoginActivity signIn(MineFragment mine, boolean qq) throws InterruptedException {
+        FragmentMineBinding binding = mine.getBinding();
+        assertEquals("点击上方头像登录↑↑↑", binding.viewPersonName.getText().toString());
+        binding.viewPersonImg.performClick();
+        LoginActivity login = next(LoginActivity.class);
+        (qq ? login.getBinding().viewLoginQQ : login.getBinding().viewLogin).performClick();
+        selectXieYiDialog agreement = (selectXieYiDialog) ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        ((DialogYiBinding) agreement.binding).viewConfirm.performClick();
+        assertTrue(login.getBinding().viewCheck.isChecked());
+        return login;
+    }
+
+    static void confirm(View entry) {
+        entry.performClick();
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ((DialogConfirmBinding) dialog.binding).viewConfirm.performClick();
+    }
+
+    static String hint(android.app.Dialog dialog) {
+        return ((DialogHintBinding) ((HintDialog) dialog).binding).viewMsg.getText().toString();
+    }
+
+    @Test
+    public void weChatSignInFillsTheMineTabAndLogoutEmptiesIt() throws Exception {
+        System.setProperty(StandInApi.ACCOUNT_PROPERTY, "wei");
+        MineFragment mine = mineTab();
+        LoginActivity login = signIn(mine, false);
+        // WeChat answers through the app's entry activity.
+        next(com.solvalin.noiseeraser.wxapi.WXEntryActivity.class);
+        await(login::isFinishing);
+
+        LoginBean bean = AppPrefs.mmkv.d();
+        assertTrue(server.hasMember(bean.getMemberId()));
+        assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
+        FragmentMineBinding binding = mine.getBinding();
+        assertEquals("wei", binding.viewPersonName.getText().toString());
+        assertEquals(View.VISIBLE, binding.viewSignOut.getVisibility());
+
+        confirm(binding.viewSignOut);
+        assertEquals("点击上方头像登录↑↑↑", binding.viewPersonName.getText().toString());
+        assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", null));
+        assertTrue(server.hasMember(bean.getMemberId()));
+    }
+
+    @Test
+    public void qqSignInThenAccountDeletionRemovesTheMember() throws Exception {
+        System.setProperty(Tencent.ACCOUNT_PROPERTY, "qiu");
+        MineFragment mine = mineTab();
+        LoginActivity login = signIn(mine, true);
+        await(login::isFinishing);
+
+        String memberId = AppPrefs.mmkv.d().getMemberId();
+        assertTrue(server.hasMember(memberId));
+        assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
+        FragmentMineBinding binding = mine.getBinding();
+        assertEquals("qiu", binding.viewPersonName.getText().toString());
+
+        confirm(binding.viewOutLogin);
+        await(() -> !server.hasMember(memberId));
+        await(() -> "点击上方头像登录↑↑↑".equals(binding.viewPersonName.getText().toString()));
+        assertNull(AppPrefs.mmkv.d());
+    }
+
+    @Test
+    public void cancelledSignInsLeaveTheUserLoggedOut() throws Exception {
+        MineFragment mine = mineTab();
+        LoginActivity login = signIn(mine, false);
+        next(com.solvalin.noiseeraser.wxapi.WXEntryActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
+        assertFalse(login.isFinishing());
+        login.getBinding().viewLoginQQ.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
+        assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+    }
+
+    @Test
+    public void feedbackIsRefusedEmptyAndAcceptedFilled() throws Exception {
+        mineTab().getBinding().viewFeedback.performClick();
+        FeedBackActivity feedback = next(FeedBackActivity.class);
+        EditText text = feedback.findViewById(R.id.viewFeed);
+        View submit = feedback.findViewById(R.id.viewSubmit);
+        submit.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
+        HintDialog refused = (HintDialog) ShadowDialog.getLatestDialog();
+        assertEquals("内容为空", hint(refused));
+        text.setText("降噪后声音有点小");
+        submit.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != refused);
+        assertEquals("提交成功", hint(ShadowDialog.getLatestDialog()));
+        assertEquals("", text.getText().toString());
+    }
+}
