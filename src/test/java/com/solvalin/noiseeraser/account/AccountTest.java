@@ -21,9 +21,11 @@ import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
 import com.solvalin.noiseeraser.databinding.DialogHintBinding;
 import com.solvalin.noiseeraser.databinding.DialogYiBinding;
 import com.solvalin.noiseeraser.databinding.FragmentMineBinding;
+import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.FeedBackActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
 import com.solvalin.noiseeraser.ui_raser.fragment.MineFragment;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
@@ -172,6 +174,26 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(login.isFinishing());
         assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
+    }
+
+    /** The agreement the screen shows, fetched from where its WebView was pointed. */
+    static String agreementShown() throws Exception {
+        AgreementActivity page = next(AgreementActivity.class);
+        String url = shadowOf(page.getBinding().viewWeb).getLastLoadedUrl();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\n")[0];
+        }
+    }
+
+    @Test
+    public void theAgreementsLoadFromTheServerTheBackendSettingNames() throws Exception {
+        FragmentMineBinding mine = mineTab().getBinding();
+        mine.viewPolicy.performClick();
+        assertEquals("隐私政策", agreementShown());
+        mine.viewProtocol.performClick();
+        assertEquals("用户协议", agreementShown());
+        Robolectric.buildActivity(VipActivity.class).setup().get().getBinding().payXY.performClick();
+        assertEquals("支付协议", agreementShown());
     }
 
     @Test

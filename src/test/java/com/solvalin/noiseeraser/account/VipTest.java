@@ -17,6 +17,7 @@ import android.view.View;
 import com.alipay.sdk.app.PayTask;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
 import com.solvalin.noiseeraser.databinding.ActivityVipBinding;
 import com.solvalin.noiseeraser.databinding.DialogVipBinding;
@@ -178,6 +179,14 @@ public class VipTest {
         }
     }
 
+    /** The card of the index-th plan in the VIP screen's grid. */
+    private static View plan(ActivityVipBinding binding, int index) {
+        androidx.recyclerview.widget.RecyclerView grid = binding.viewRecyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        return grid.findViewHolderForAdapterPosition(index).itemView;
+    }
+
     @Test
     public void aLoggedOutBuyerSignsInFirstPaysNothingAsIsAndBecomesVipOnlyWhenPaid() throws Exception {
         System.setProperty(StandInApi.ACCOUNT_PROPERTY, "wei");
@@ -185,6 +194,7 @@ public class VipTest {
         ActivityVipBinding binding = vip.getBinding();
         await(() -> binding.viewRecyclerView.getAdapter() != null);
         assertEquals(3, binding.viewRecyclerView.getAdapter().getItemCount());
+        assertEquals("季卡", ((android.widget.TextView) plan(binding, 1).findViewById(R.id.viewStartName)).getText().toString());
 
         // Pay while logged out: sign in first, then the Alipay purchase goes on by itself and ends unpaid.
         binding.viewPay.performClick();
@@ -197,7 +207,19 @@ public class VipTest {
         assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
         assertFalse(vip.getAliOrderNo().isEmpty());
 
-        // WeChat pay, with the payment answered paid and the order marked paid by the test.
+        // Tapping the selected plan deselects it: paying then makes no order.
+        String unpaidOrder = vip.getAliOrderNo();
+        Dialog unpaidHint = ShadowDialog.getLatestDialog();
+        unpaidHint.dismiss();
+        plan(binding, 0).performClick();
+        binding.viewPay.performClick();
+        long end = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(unpaidOrder, vip.getAliOrderNo());
+        assertFalse(unpaidHint.isShowing());
+
+        // WeChat pay for the second plan (90 days), answered paid, the order marked paid by the test.
+        plan(binding, 1).performClick();
         binding.weChatPay.performClick();
         StandInApi.setNextPayResult(0);
         binding.viewPay.performClick();
@@ -205,6 +227,8 @@ public class VipTest {
         markPaid(vip.orderInfo.getOrder_no());
         next(WXPayEntryActivity.class);
         await(() -> "USER_STATES_VIP".equals(AppPrefs.getString("USER_STATES", null)));
+        long days = (Long.parseLong(AppPrefs.getString("USER_VIP_TIME", "0")) - System.currentTimeMillis()) / 86_400_000L;
+        assertEquals(89, days);
 
         String expiry = new SimpleDateFormat("yyyy.MM.dd").format(new Date(Long.parseLong(AppPrefs.getString("USER_VIP_TIME", "0"))));
         assertEquals("wei |  到期时间-" + expiry, AccountTest.mineTab().getBinding().viewPersonName.getText().toString());
