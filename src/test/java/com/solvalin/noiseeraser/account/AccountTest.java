@@ -137,6 +137,13 @@ public class AccountTest {
         FragmentMineBinding binding = mine.getBinding();
         assertEquals("wei", binding.viewPersonName.getText().toString());
         assertEquals(View.VISIBLE, binding.viewSignOut.getVisibility());
+        binding.viewPersonImg.performClick();
+        assertEquals("您已登录！", hint(ShadowDialog.getLatestDialog()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        binding.viewQq.performClick();
+        assertEquals("已复制到剪切板", hint(ShadowDialog.getLatestDialog()));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) mine.requireActivity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("100000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         confirm(binding.viewSignOut);
         assertEquals("点击上方头像登录↑↑↑", binding.viewPersonName.getText().toString());
