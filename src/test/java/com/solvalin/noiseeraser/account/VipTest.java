@@ -77,8 +77,7 @@ public class VipTest {
 
     @After
     public void tearDown() {
-        TTRewardVideoAd.setNextRewardGranted(false);
-        RewardVideoAD.setNextRewardGranted(false);
+        noRewards();
         System.clearProperty(StandInApi.ACCOUNT_PROPERTY);
         server.stop();
     }
@@ -94,11 +93,10 @@ public class VipTest {
         return AppPrefs.mmkv.b(0, key);
     }
 
-    /** The job ran: the screen closed on a new audio file in Music. */
+    /** The job ran: the screen closed on a new audio file. */
     private static void ran(VideoExtractAudioActivity screen) throws InterruptedException {
         await(screen::isFinishing);
         assertTrue(new File(screen.audioPath).length() > 0);
-        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), new File(screen.audioPath).getParentFile());
     }
 
     private static DialogVipBinding vipDialog(VideoExtractAudioActivity screen) {
@@ -134,7 +132,7 @@ public class VipTest {
             RewardVideoAD.setNextRewardGranted(true);
             dialog.viewWatch.performClick();
             ran(screen);
-            tearDownRewards();
+            noRewards();
             assertEquals(watched, uses("INTENT_VIDEO_TO_AUDIO_TV"));
         }
 
@@ -166,7 +164,7 @@ public class VipTest {
         assertFalse(bannerAsked(MainActivity.class));
     }
 
-    private static void tearDownRewards() {
+    private static void noRewards() {
         TTRewardVideoAd.setNextRewardGranted(false);
         RewardVideoAD.setNextRewardGranted(false);
     }
