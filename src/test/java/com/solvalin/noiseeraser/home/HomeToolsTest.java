@@ -1,0 +1,211 @@
+package com.solvalin.noiseeraser.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
+import com.solvalin.noiseeraser.databinding.DialogRenameBinding;
+import com.solvalin.noiseeraser.databinding.DialogShareBinding;
+import com.solvalin.noiseeraser.databinding.ItemAudioWorkBinding;
+import com.solvalin.noiseeraser.base_raser.BaseBindingQuickAdapter;
+import com.solvalin.noiseeraser.bean_raser.LoginBean;
+import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.ThirdPartyActivity;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoListActivity;
+import com.solvalin.noiseeraser.ui_raser.adapter.WorkAudioAdapter;
+import com.solvalin.noiseeraser.ui_raser.fragment.HomeFragment;
+import com.solvalin.noiseeraser.ui_raser.fragment.MediaListFragment;
+import com.solvalin.noiseeraser.ui_raser.fragment.ToolsFragment;
+import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
+import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
+import com.solvalin.noiseeraser.views_raser.ReNameDialog;
+import com.solvalin.noiseeraser.views_raser.ShareDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ads.BannerAds;
+import app.network.ServiceHelper;
+import backend.ReplacementServer;
+import storage.AppPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Home and Tools tabs and a file shared from another app, through the real screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeToolsTest {
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() {
+        host.Host.install();
+        server = ReplacementServer.start(0);
+        System.setProperty(ServiceHelper.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static File tone(File dir, String name) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
+                "sine=frequency=440:duration=1", "-ac", "2", file.getPath()).inheritIO().start();
+        assertEquals(0, p.waitFor());
+        return file;
+    }
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static Intent nextStarted(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void toolTilesOpenTheMatchingListWithTheirKer() {
+        MainActivity main = main();
+        main.getBinding().bottomNavigationBar.e.get(1).performClick();
+        ToolsFragment tools = (ToolsFragment) main.getFragments().get(1);
+
+        tools.getBinding().viewAudioFormat.performClick();
+        Intent audio = nextStarted(main);
+        assertEquals(AudioListActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals("INTENT_AUDIO_ADJUST", audio.getStringExtra("INTENT_KER"));
+
+        tools.getBinding().viewVAudioTc.performClick();
+        Intent video = nextStarted(main);
+        assertEquals(VideoListActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("INTENT_VIDEO_TO_AUDIO", video.getStringExtra("INTENT_KER"));
+    }
+
+    @Test
+    public void theToolsBannerIsNotForVipsNorWithAdvertsOff() {
+        BannerAds.activity = null;
+        MainActivity main = main();
+        assertSame(main, BannerAds.activity);
+
+        BannerAds.activity = null;
+        AppPrefs.saveLoginBean(new LoginBean());
+        AppPrefs.put("USER_STATES_VIP", "USER_STATES");
+        main();
+        assertNull(BannerAds.activity);
+
+        AppPrefs.put("USER_STATES_NOTLOGIN", "USER_STATES");
+        AppPrefs.put(false, "showAdvert");
+        main();
+        assertNull(BannerAds.activity);
+    }
+
+    @Test
+    public void anAudioWorkIsListedPlayedRenamedAndDeleted() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        MediaListFragment list = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof MediaListFragment) list = (MediaListFragment) f;
+        }
+        RecyclerView view = list.getBinding().viewList;
+        WorkAudioAdapter adapter = (WorkAudioAdapter) view.getAdapter();
+
+        // An audio job writes its output into Music and posts the refresh.
+        File work = tone(music, "work.mp3");
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").postSticky("REFRESH_AUDIO_LIST");
+        await(() -> adapter.getData().size() == 1);
+        assertEquals(work.getPath(), adapter.getData().get(0).getPath());
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+
+        view.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = nextStarted(main);
+        assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(work.getPath(), play.getStringExtra("INTENT_KER"));
+
+        ItemAudioWorkBinding row = (ItemAudioWorkBinding)
+                ((BaseBindingQuickAdapter.BaseBindingHolder) view.findViewHolderForAdapterPosition(0)).binding;
+        row.lineEdit.performClick();
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        ((DialogShareBinding) share.binding).viewReName.performClick();
+        ReNameDialog rename = (ReNameDialog) ShadowDialog.getLatestDialog();
+        ((DialogRenameBinding) rename.binding).inputText.setText("renamed");
+        ((DialogRenameBinding) rename.binding).viewConfirm.performClick();
+        File renamed = new File(music, "renamed.mp3");
+        assertTrue(renamed.exists());
+        assertFalse(work.exists());
+        await(() -> adapter.getData().size() == 1 && adapter.getData().get(0).getPath().equals(renamed.getPath()));
+
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        row = (ItemAudioWorkBinding)
+                ((BaseBindingQuickAdapter.BaseBindingHolder) view.findViewHolderForAdapterPosition(0)).binding;
+        row.lineEdit.performClick();
+        ((DialogShareBinding) share.binding).viewDelete.performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ((DialogConfirmBinding) confirm.binding).viewConfirm.performClick();
+        assertFalse(renamed.exists());
+        assertEquals(0, adapter.getData().size());
+    }
+
+    @Test
+    public void aSharedMp3LandsInMusicAndOpensTheMainScreen() throws Exception {
+        File shared = tone(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "song.mp3");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(shared));
+        ActivityController<ThirdPartyActivity> controller = Robolectric.buildActivity(ThirdPartyActivity.class, view).create();
+        ThirdPartyActivity activity = controller.get();
+        assertTrue(activity.loadingDialog.isShowing());
+        controller.start().resume().visible();
+        await(activity::isFinishing);
+        File landed = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "文件分享_song.mp3");
+        assertEquals(shared.length(), landed.length());
+        assertFalse(activity.loadingDialog.isShowing());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnreadableSharedUriEndsTheLoading() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://nowhere/missing.mp3"));
+        ActivityController<ThirdPartyActivity> controller = Robolectric.buildActivity(ThirdPartyActivity.class, view).create();
+        ThirdPartyActivity activity = controller.get();
+        assertTrue(activity.loadingDialog.isShowing());
+        controller.start().resume().visible();
+        await(() -> !activity.loadingDialog.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+}
