@@ -48,9 +48,9 @@ public final class ThirdPartyRunnable implements Runnable {
                     name = name.toLowerCase();
                     Checks.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase()");
                     if (!TextUtils.isEmpty(name)) {
-                        // The search for "/" starts at index 6. For "/external/song.mp3" the slash
-                        // at 9 gives "song.mp3". If no slash is found, the name is empty and the
-                        // file is just "文件分享_".
+                        // The name is what follows the last "/": "/external/song.mp3" gives
+                        // "song.mp3". If no slash is found, the name is empty and the file is
+                        // just "文件分享_".
                         int slashIndex = name.lastIndexOf("/");
                         if (slashIndex != -1) {
                             String tail = name.substring(slashIndex + 1);

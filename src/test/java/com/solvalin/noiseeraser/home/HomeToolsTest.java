@@ -7,15 +7,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
+import com.solvalin.noiseeraser.databinding.DialogHintBinding;
 import com.solvalin.noiseeraser.databinding.DialogRenameBinding;
 import com.solvalin.noiseeraser.databinding.DialogShareBinding;
 import com.solvalin.noiseeraser.databinding.ItemAudioWorkBinding;
@@ -27,11 +33,16 @@ import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.ThirdPartyActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoListActivity;
 import com.solvalin.noiseeraser.ui_raser.adapter.WorkAudioAdapter;
+import com.solvalin.noiseeraser.ui_raser.adapter.WorkVideoAdapter;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
+import com.solvalin.noiseeraser.ui_raser.fragment.VideoListFragment;
 import com.solvalin.noiseeraser.ui_raser.fragment.HomeFragment;
 import com.solvalin.noiseeraser.ui_raser.fragment.MediaListFragment;
 import com.solvalin.noiseeraser.ui_raser.fragment.ToolsFragment;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
+import com.solvalin.noiseeraser.views_raser.HintDialog;
+import com.solvalin.noiseeraser.views_raser.OtherConfimDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 import com.solvalin.noiseeraser.views_raser.ShareDialog;
 
@@ -50,6 +61,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,13 +92,18 @@ public class HomeToolsTest {
         }
     }
 
-    private static File tone(File dir, String name) throws Exception {
+    private static File ffmpeg(File dir, String name, String... inputs) throws Exception {
         dir.mkdirs();
         File file = new File(dir, name);
-        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
-                "sine=frequency=440:duration=1", "-ac", "2", file.getPath()).inheritIO().start();
-        assertEquals(0, p.waitFor());
+        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-nostdin", "-y", "-v", "error"));
+        for (String input : inputs) cmd.addAll(java.util.Arrays.asList("-f", "lavfi", "-i", input));
+        cmd.addAll(java.util.Arrays.asList("-ac", "2", "-shortest", file.getPath()));
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
         return file;
+    }
+
+    private static File tone(File dir, String name) throws Exception {
+        return ffmpeg(dir, name, "sine=frequency=440:duration=1,aeval=val(0)+0.05*random(0)");
     }
 
     private static MainActivity main() {
@@ -112,6 +130,52 @@ public class HomeToolsTest {
         Intent video = nextStarted(main);
         assertEquals(VideoListActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("INTENT_VIDEO_TO_AUDIO", video.getStringExtra("INTENT_KER"));
+    }
+
+    @Test
+    public void theHomeEntriesOpenTheAudioToolAndTheAllFilesAccessPage() {
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        home.getBinding().audioClearLay.performClick();
+        Intent audio = nextStarted(main);
+        assertEquals(AudioListActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals("INTENT_AUDIO_CLEAR_NOISE", audio.getStringExtra("INTENT_KER"));
+
+        home.getBinding().allClearLay.performClick();
+        OtherConfimDialog prompt = (OtherConfimDialog) ShadowDialog.getLatestDialog();
+        ((DialogConfirmBinding) prompt.binding).viewConfirm.performClick();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + main.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void withoutAllFilesAccessATileAsksForItAndOpensItsListOnlyOnceGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        MainActivity main = main();
+        main.getBinding().bottomNavigationBar.e.get(1).performClick();
+        ToolsFragment tools = (ToolsFragment) main.getFragments().get(1);
+
+        tools.getBinding().viewVideoNoise.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, nextStarted(main).getAction());
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        assertNull(nextStarted(main));
+        HintDialog hint = (HintDialog) ShadowDialog.getLatestDialog();
+        assertEquals("未获得文件访问权限，无法读取本地媒体文件", ((DialogHintBinding) hint.binding).viewMsg.getText().toString());
+
+        tools.getBinding().viewVideoNoise.performClick();
+        asked = shadowOf(main).getNextStartedActivityForResult();
+        nextStarted(main);
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        Intent video = nextStarted(main);
+        assertEquals(VideoListActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("INTENT_VIDEO_NOISE", video.getStringExtra("INTENT_KER"));
     }
 
     @Test
@@ -180,6 +244,28 @@ public class HomeToolsTest {
         ((DialogConfirmBinding) confirm.binding).viewConfirm.performClick();
         assertFalse(renamed.exists());
         assertEquals(0, adapter.getData().size());
+    }
+
+    @Test
+    public void theVideoTabListsTheVideoWorksAndPlaysOne() throws Exception {
+        File video = ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mp4",
+                "testsrc=size=160x120:rate=10:duration=1", "sine=frequency=440:duration=1");
+        MainActivity main = main();
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        home.getBinding().tabLayoutMain.getTabAt(1).select();
+        VideoListFragment list = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VideoListFragment) list = (VideoListFragment) f;
+        }
+        WorkVideoAdapter adapter = list.getVideoAdapter();
+        await(() -> adapter.getData().size() == 1);
+        RecyclerView view = list.getBinding().viewList;
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        view.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = nextStarted(main);
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.getPath(), play.getStringExtra("INTENT_VIDEO_PATH"));
     }
 
     @Test
