@@ -196,16 +196,36 @@ public class HomeToolsTest {
         assertNull(BannerAds.activity);
     }
 
+    private static MediaListFragment audioList(MainActivity main) {
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof MediaListFragment) return (MediaListFragment) f;
+        }
+        throw new AssertionError("no audio list");
+    }
+
+    /** Taps the edit area of the list's row at position and returns the share sheet it opens. */
+    private static ShareDialog editRow(RecyclerView view, int position) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+        ((ItemAudioWorkBinding) ((BaseBindingQuickAdapter.BaseBindingHolder)
+                view.findViewHolderForAdapterPosition(position)).binding).lineEdit.performClick();
+        return (ShareDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static ReNameDialog rename(RecyclerView view, int position, String name) {
+        ((DialogShareBinding) editRow(view, position).binding).viewReName.performClick();
+        ReNameDialog rename = (ReNameDialog) ShadowDialog.getLatestDialog();
+        ((DialogRenameBinding) rename.binding).inputText.setText(name);
+        ((DialogRenameBinding) rename.binding).viewConfirm.performClick();
+        return rename;
+    }
+
     @Test
     public void anAudioWorkIsListedPlayedRenamedAndDeleted() throws Exception {
         File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         MainActivity main = main();
-        HomeFragment home = (HomeFragment) main.getFragments().get(0);
-        MediaListFragment list = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof MediaListFragment) list = (MediaListFragment) f;
-        }
-        RecyclerView view = list.getBinding().viewList;
+        RecyclerView view = audioList(main).getBinding().viewList;
         WorkAudioAdapter adapter = (WorkAudioAdapter) view.getAdapter();
 
         // An audio job writes its output into Music and posts the refresh.
@@ -221,29 +241,44 @@ public class HomeToolsTest {
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(work.getPath(), play.getStringExtra("INTENT_KER"));
 
-        ItemAudioWorkBinding row = (ItemAudioWorkBinding)
-                ((BaseBindingQuickAdapter.BaseBindingHolder) view.findViewHolderForAdapterPosition(0)).binding;
-        row.lineEdit.performClick();
-        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
-        ((DialogShareBinding) share.binding).viewReName.performClick();
-        ReNameDialog rename = (ReNameDialog) ShadowDialog.getLatestDialog();
-        ((DialogRenameBinding) rename.binding).inputText.setText("renamed");
-        ((DialogRenameBinding) rename.binding).viewConfirm.performClick();
+        assertFalse(rename(view, 0, "renamed").isShowing());
         File renamed = new File(music, "renamed.mp3");
         assertTrue(renamed.exists());
         assertFalse(work.exists());
         await(() -> adapter.getData().size() == 1 && adapter.getData().get(0).getPath().equals(renamed.getPath()));
 
-        view.measure(0, 0);
-        view.layout(0, 0, 1080, 1920);
-        row = (ItemAudioWorkBinding)
-                ((BaseBindingQuickAdapter.BaseBindingHolder) view.findViewHolderForAdapterPosition(0)).binding;
-        row.lineEdit.performClick();
-        ((DialogShareBinding) share.binding).viewDelete.performClick();
+        ((DialogShareBinding) editRow(view, 0).binding).viewDelete.performClick();
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         ((DialogConfirmBinding) confirm.binding).viewConfirm.performClick();
         assertFalse(renamed.exists());
         assertEquals(0, adapter.getData().size());
+    }
+
+    @Test
+    public void renameKeepsAnotherWorksNameAndAFailedCopyLeavesTheDialogOpen() throws Exception {
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        File older = tone(music, "older.mp3");
+        older.setLastModified(System.currentTimeMillis() - 60000);
+        File newer = tone(music, "newer.mp3");
+        MainActivity main = main();
+        RecyclerView view = audioList(main).getBinding().viewList;
+        WorkAudioAdapter adapter = (WorkAudioAdapter) view.getAdapter();
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").postSticky("REFRESH_AUDIO_LIST");
+        await(() -> adapter.getData().size() == 2);
+        assertEquals(newer.getPath(), adapter.getData().get(0).getPath());
+
+        rename(view, 0, "older");
+        assertTrue(new File(music, "older(1).mp3").exists());
+        assertTrue(older.exists());
+        await(() -> !new File(adapter.getData().get(0).getPath()).getName().equals("newer.mp3"));
+
+        // The work went from disk behind the list's back: the copy fails and the name can be tried again.
+        new File(music, "older(1).mp3").delete();
+        ReNameDialog dialog = rename(view, 0, "again");
+        assertTrue(dialog.isShowing());
+        HintDialog hint = (HintDialog) ShadowDialog.getLatestDialog();
+        assertEquals("重命名失败！请重新命名", ((DialogHintBinding) hint.binding).viewMsg.getText().toString());
+        assertFalse(new File(music, "again.mp3").exists());
     }
 
     @Test
