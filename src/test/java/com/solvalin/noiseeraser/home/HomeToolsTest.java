@@ -320,6 +320,17 @@ public class HomeToolsTest {
     }
 
     @Test
+    public void aSharedVideoLandsInDcim() throws Exception {
+        File shared = ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "clip.mp4",
+                "testsrc=size=160x120:rate=10:duration=1", "sine=duration=1");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(shared));
+        ThirdPartyActivity activity = Robolectric.buildActivity(ThirdPartyActivity.class, view).setup().get();
+        await(activity::isFinishing);
+        File landed = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "文件分享_clip.mp4");
+        assertEquals(shared.length(), landed.length());
+    }
+
+    @Test
     public void anUnreadableSharedUriEndsTheLoading() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://nowhere/missing.mp3"));
         ActivityController<ThirdPartyActivity> controller = Robolectric.buildActivity(ThirdPartyActivity.class, view).create();
