@@ -34,8 +34,6 @@ public final class Host {
         File storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
         ShadowEnvironment.addExternalDir(storage.getPath());
-        // The public folders (Music, Movies, DCIM, ...) sit on shared storage, as on a device.
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
