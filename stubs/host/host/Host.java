@@ -29,6 +29,9 @@ public final class Host {
     /** Call once per test, before the app's screens start. */
     public static void install() {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric keeps the public folders (Music, Movies) apart from the storage root; on a
+        // device they lie under it, where the media store looks.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         File storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
         ShadowEnvironment.addExternalDir(storage.getPath());
@@ -42,7 +45,16 @@ public final class Host {
     }
 
     private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-        return new ShadowMediaPlayer.MediaInfo((int) durationMs(source.toString()), 0);
+        String path;
+        try {
+            // DataSource keeps the path or URL in a private field and has no getter.
+            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            path = (String) field.get(source);
+        } catch (ReflectiveOperationException e) {
+            path = source.toString();
+        }
+        return new ShadowMediaPlayer.MediaInfo((int) durationMs(path), 0);
     }
 
     /** The media's duration in ms as ffprobe reads it (a file or a URL), 0 when unreadable. */
