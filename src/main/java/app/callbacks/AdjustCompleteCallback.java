@@ -34,7 +34,7 @@ public final class AdjustCompleteCallback implements AudioSaveListener {
 
         // 构建传递参数
         Pair[] pairArr = {new Pair("INTENT_KER", activity.outputPath)};
-        // displayText is passed to AudioPlayActivity under the key "INTENT_KER".
+        // outputPath is passed to AudioPlayActivity under the key "INTENT_KER".
         Intent intent = new Intent(activity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 1)));
         activity.startActivity(intent);
