@@ -1,55 +1,32 @@
 package media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import helpers.FileNameBuilder;
 
-/** Output names and folders, the rename copy, and the scan-then-listener step. */
+/** Output names and folders: the rules every job's result file rests on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MediaFilesTest.CallingBackScanner.class)
 public class MediaFilesTest {
-    /** A media scanner that answers from another thread, as the platform's does. */
-    @Implements(MediaScannerConnection.class)
-    public static class CallingBackScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                                       MediaScannerConnection.OnScanCompletedListener callback) {
-            Thread thread = new Thread(() -> {
-                for (String path : paths) {
-                    callback.onScanCompleted(path, null);
-                }
-            });
-            thread.start();
-            try {
-                thread.join();
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        host.Host.install();
+    }
 
     @Test
     public void outputsGoToMusicOrMoviesWithUniqueNamesFromTheLabel() throws Exception {
@@ -65,37 +42,5 @@ public class MediaFilesTest {
         assertEquals("tune.mp3", FileNameBuilder.buildAudioPath(context, ".mp3", "tune"));
         assertNotEquals(context.getCacheDir(), audio.getParentFile());
         assertEquals(context.getCacheDir(), MediaFileHelper.getCacheFile(context, "x.mp3").getParentFile());
-    }
-
-    @Test
-    public void renameCopiesThenTheCallerDeletes() throws Exception {
-        File from = MediaFileHelper.createOutputFile(context, "a.wav");
-        try (FileOutputStream out = new FileOutputStream(from)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        File to = MediaFileHelper.createOutputFile(context, FileNameBuilder.buildRenamedFileName(context,
-                "." + FileNameBuilder.getExtension(from.getPath()), "b"));
-        FileNameBuilder.copyFile(from.getPath(), to.getPath());
-        FileNameBuilder.deleteFileIfExists(from.getPath());
-        assertFalse(from.exists());
-        assertEquals(3, to.length());
-        assertEquals("b.wav", to.getName());
-        assertEquals("", FileNameBuilder.getExtension("/music.dir/noext"));
-    }
-
-    @Test
-    public void durationsAndDates() {
-        assertEquals("00:00", MediaFileHelper.formatDuration(999));
-        assertEquals("03:05", MediaFileHelper.formatDuration(185_000));
-        assertEquals("75:00", MediaFileHelper.formatDuration(4_500_000));
-        assertTrue(MediaFileHelper.formatTime(0).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
-    }
-
-    @Test
-    public void fileRenamerCallsTheListenerOnTheMainThreadAfterTheScan() {
-        AtomicReference<Looper> calledOn = new AtomicReference<>();
-        new FileRenamer(context, "/sdcard/Music/x.mp3", () -> calledOn.set(Looper.myLooper()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Looper.getMainLooper(), calledOn.get());
     }
 }

@@ -6,21 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.Looper;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-/** The shared player: play starts once prepared and tells every prepared listener. */
+/** The shared player: play starts once prepared, tells every prepared listener, and keeps its completion listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerTest {
+    private String tone;
+
+    @Before
+    public void setUp() throws Exception {
+        host.Host.install();
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        music.mkdirs();
+        tone = new File(music, "a.mp3").getPath();
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=d=1", tone)
+                .inheritIO().start().waitFor());
+    }
+
     @After
     public void release() {
         AudioPlayer.release();
@@ -28,10 +42,9 @@ public class AudioPlayerTest {
 
     @Test
     public void playStartsWhenPreparedAndTellsEveryListener() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/a.mp3"), new ShadowMediaPlayer.MediaInfo(5000, 0));
         List<String> told = new ArrayList<>();
         AudioPlayer player = AudioPlayer.getInstance();
-        AudioPlayer.play("/music/a.mp3");
+        AudioPlayer.play(tone);
         player.setOnPreparedListener(mp -> told.add("first"));
         player.setOnPreparedListener(mp -> told.add("second"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,13 +60,10 @@ public class AudioPlayerTest {
 
     @Test
     public void theCompletionListenerFollowsToTheNextPlay() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/b.mp3"), new ShadowMediaPlayer.MediaInfo(100, 0));
         List<MediaPlayer> completed = new ArrayList<>();
         AudioPlayer.getInstance().setOnCompletionListener(completed::add);
-        AudioPlayer.play("/music/b.mp3");
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(AudioPlayer.player).setCurrentPosition(100);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        AudioPlayer.play(tone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, completed.size());
     }
 }

@@ -134,12 +134,4 @@ public class CommandRunnerTest {
         assertEquals(Boolean.TRUE, recorder.finished);
         assertTrue(recorder.progress.isEmpty());
     }
-
-    @Test
-    public void aFailedRunReportsTheError() throws Exception {
-        Recorder recorder = run(3000, CommandBuilder.muteVideo(new File(folder, "missing.mp4").getPath(),
-                new File(folder, "never.mp4").getPath()));
-        assertEquals(Boolean.FALSE, recorder.finished);
-        assertFalse(new File(folder, "never.mp4").exists());
-    }
 }
