@@ -128,7 +128,7 @@ public class AudioSeparationTest {
     }
 
     @Test
-    public void aServerErrorShowsTheHintAndEndsTheLoading() throws Exception {
+    public void aServerErrorShowsTheHintAndEndsTheLoadingOnBothScreens() throws Exception {
         tone("lost.mp3");
         AudioListActivity list = listWithRowTapped("INTENT_AUDIO_CLEAR_NOISE", "lost.mp3");
         server.stop();
@@ -138,6 +138,12 @@ public class AudioSeparationTest {
         assertFalse(list.loadingDialog.isShowing());
         assertEquals(0, AppPrefs.mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE"));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        AdjustActivity adjust = Robolectric.buildActivity(AdjustActivity.class,
+                new Intent().putExtra("INTENT_AUDIO_PATH", list.getPlayingInfo())).setup().get();
+        await(() -> !adjust.loadingDialog.isShowing());
+        assertTrue(hintShown(), hintShown().contains("******"));
+        assertEquals(0, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ADJUST"));
         server = ReplacementServer.start(0);
     }
 }

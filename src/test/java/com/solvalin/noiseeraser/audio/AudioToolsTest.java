@@ -2,7 +2,7 @@ package com.solvalin.noiseeraser.audio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +23,9 @@ import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
+import com.solvalin.noiseeraser.views_raser.showVipDialog;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -143,6 +146,36 @@ public class AudioToolsTest {
         assertEquals("audio", probe(out.getPath(), "stream=codec_type"));
         assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY"));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void pastTheFreeUsesTheJobRunsOnlyAfterARewardedAd() throws Exception {
+        tone("gated.mp3");
+        AppPrefs.put(2, "INTENT_AUDIO_ACCOMPANY");
+        AppPrefs.put(true, "showAdvert");
+        AudioListActivity list = listWithRowTapped("INTENT_AUDIO_ACCOMPANY", "gated.mp3");
+        clickExtract(list);
+        showVipDialog vip = (showVipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        assertEquals(View.VISIBLE, vip.binding.viewWatch.getVisibility());
+        vip.binding.viewWatch.performClick();
+        await(() -> hintShown() != null);
+        assertEquals("广告未加载！请重新操作", hintShown());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        clickExtract(list);
+        vip = (showVipDialog) ShadowDialog.getLatestDialog();
+        TTRewardVideoAd.setNextRewardGranted(true);
+        RewardVideoAD.setNextRewardGranted(true);
+        try {
+            vip.binding.viewWatch.performClick();
+            Intent play = awaitStarted(list);
+            assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
+            assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY_TV"));
+        } finally {
+            TTRewardVideoAd.setNextRewardGranted(false);
+            RewardVideoAD.setNextRewardGranted(false);
+        }
     }
 
     @Test
