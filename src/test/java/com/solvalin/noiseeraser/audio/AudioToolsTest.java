@@ -144,6 +144,8 @@ public class AudioToolsTest {
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), out.getParentFile());
         assertTrue(out.getName(), out.getName().endsWith("音频伴奏.mp3"));
         assertEquals("audio", probe(out.getPath(), "stream=codec_type"));
+        // The centre (what both sides share) cancels in left minus right, down to one channel.
+        assertEquals("1", probe(out.getPath(), "stream=channels"));
         assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY"));
         assertTrue(list.isFinishing());
     }
