@@ -6,7 +6,7 @@ import android.media.MediaPlayer
  * The one MediaPlayer the audio screens share, for local paths and URLs alike.
  */
 object AudioPlayer {
-    /** The player; null before the first play and after release. */
+    /** The player; getInstance makes one when there is none (at first and after release). */
     @JvmField
     var player: MediaPlayer? = null
 
@@ -17,7 +17,7 @@ object AudioPlayer {
     private var completionListener: MediaPlayer.OnCompletionListener? = null
 
     @JvmStatic
-    fun getInstance(): AudioPlayer = this
+    fun getInstance(): AudioPlayer = this.also { if (player == null) player = MediaPlayer() }
 
     /** Plays path from its start once it is prepared. */
     @JvmStatic

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import app.network.ServiceHelper;
 import backend.ReplacementServer;
 import storage.AppPrefs;
+import tools.AudioPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
 
 /** The audio tools through the separation server (issue 6): denoise into two tracks, adjust their balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +65,17 @@ public class AudioSeparationTest {
         assertEquals(AuditionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE"));
 
-        AuditionActivity audition = Robolectric.buildActivity(AuditionActivity.class, next).setup().get();
+        // Back from a first audition (it releases the shared player), then the job again.
+        Robolectric.buildActivity(AuditionActivity.class, next).setup().pause().stop().destroy();
+        clickExtract(list);
+        AuditionActivity audition = Robolectric.buildActivity(AuditionActivity.class, awaitStarted(list)).setup().get();
         assertTrue(audition.vocals.startsWith(server.baseUrl()));
         assertTrue(audition.accompaniment.startsWith(server.baseUrl()));
+        audition.getBinding().viewTopPlay.performClick();
+        await(() -> !audition.loadingDialog.isShowing() && AudioPlayer.player.getDuration() > 0
+                && audition.getBinding().viewTopSeek.getMax() == AudioPlayer.player.getDuration());
+        assertEquals(DataSource.toDataSource(audition.accompaniment), shadowOf(AudioPlayer.player).getDataSource());
+        assertTrue(AudioPlayer.player.isPlaying());
         audition.getBinding().viewTopSave.performClick();
         Intent play = awaitStarted(audition);
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
