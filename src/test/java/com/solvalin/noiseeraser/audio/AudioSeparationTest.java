@@ -125,6 +125,9 @@ public class AudioSeparationTest {
                 && !adjust.loadingDialog.isShowing());
         assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ADJUST"));
 
+        adjust.getBinding().imPlay.performClick();
+        assertTrue(adjust.originalPlayer.isPlaying() && adjust.accompanimentPlayer.isPlaying());
+
         // Voice (V) at 0, background (A) at 100.
         click(adjust.getBinding().aSeekJia, 100);
         click(adjust.getBinding().vSeekJian, 1);

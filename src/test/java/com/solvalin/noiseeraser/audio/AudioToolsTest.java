@@ -220,6 +220,13 @@ public class AudioToolsTest {
         assertTrue(play.player.isPlaying());
         assertEquals(2000, play.getBinding().seekBar.getMax(), 100);
 
+        play.getBinding().audioShare.performClick();
+        Intent chooser = shadowOf(play).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(play.fileUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("content", play.fileUri.getScheme());
+
         play.getBinding().audioRename.performClick();
         ReNameDialog rename = (ReNameDialog) play.renameDialog.getValue();
         assertTrue(rename.isShowing());
