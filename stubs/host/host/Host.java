@@ -40,11 +40,32 @@ public final class Host {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
                 app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        forgetFileProviderRoots();
         ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
     }
 
+    /** FileProvider keeps the storage roots it first saw in a static cache; each test is a new device. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-        return new ShadowMediaPlayer.MediaInfo((int) durationMs(source.toString()), 0);
+        String path;
+        try {
+            // DataSource keeps the path or URL in a private field and has no getter.
+            java.lang.reflect.Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            path = (String) field.get(source);
+        } catch (ReflectiveOperationException e) {
+            path = source.toString();
+        }
+        return new ShadowMediaPlayer.MediaInfo((int) durationMs(path), 0);
     }
 
     /** The media's duration in ms as ffprobe reads it (a file or a URL), 0 when unreadable. */
