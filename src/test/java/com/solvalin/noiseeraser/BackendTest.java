@@ -1,13 +1,12 @@
 package com.solvalin.noiseeraser;
 
+import static com.solvalin.noiseeraser.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.solvalin.noiseeraser.bean_raser.AccompanyInfo;
 import com.solvalin.noiseeraser.bean_raser.LoginBean;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.network.ServiceHelper;
 import backend.ReplacementServer;
@@ -57,14 +55,6 @@ public class BackendTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     static <T> ApiResponse<T> call(androidx.lifecycle.LiveData<?> data) throws InterruptedException {
         AtomicReference<ApiResponse<T>> result = new AtomicReference<>();

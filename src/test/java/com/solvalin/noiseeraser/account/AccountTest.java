@@ -1,5 +1,6 @@
 package com.solvalin.noiseeraser.account;
 
+import static com.solvalin.noiseeraser.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,6 @@ import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
 import com.tencent.mm.opensdk.openapi.StandInApi;
 import com.tencent.tauth.Tencent;
 
-import java.util.function.BooleanSupplier;
 
 import app.network.ServiceHelper;
 import backend.ReplacementServer;
@@ -74,15 +74,6 @@ public class AccountTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // The main looper's clock moves with the wait, so delayed posts come due too.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
 
     /** Starts the activity the app last asked for, as the system would. */
     static <T extends Activity> T next(Class<T> type) {

@@ -1,6 +1,6 @@
 package com.solvalin.noiseeraser.account;
 
-import static com.solvalin.noiseeraser.account.AccountTest.await;
+import static com.solvalin.noiseeraser.Await.await;
 import static com.solvalin.noiseeraser.account.AccountTest.hint;
 import static com.solvalin.noiseeraser.account.AccountTest.next;
 import static org.junit.Assert.assertEquals;

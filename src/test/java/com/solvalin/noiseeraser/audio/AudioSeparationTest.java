@@ -1,7 +1,7 @@
 package com.solvalin.noiseeraser.audio;
 
-import static com.solvalin.noiseeraser.audio.AudioToolsTest.await;
-import static com.solvalin.noiseeraser.audio.AudioToolsTest.awaitStarted;
+import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.awaitStarted;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.clickExtract;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.hintShown;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.listWithRowTapped;

@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.audio;
 
+import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +34,6 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,15 +54,6 @@ public class AudioToolsTest {
         host.Host.install();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            // The main looper's clock moves with the wait, so delayed posts come due as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
 
     static void ffmpeg(String... args) throws Exception {
         List<String> command = new ArrayList<>(List.of("ffmpeg", "-nostdin", "-y", "-v", "error"));
@@ -110,10 +102,6 @@ public class AudioToolsTest {
         list.getBinding().audioListbLay.getRoot().findViewById(R.id.viewExtract).performClick();
     }
 
-    static Intent awaitStarted(Activity from) throws InterruptedException {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
 
     static String hintShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.solvalin.noiseeraser.home;
 
+import static com.solvalin.noiseeraser.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,8 +48,6 @@ import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 import com.solvalin.noiseeraser.views_raser.ShareDialog;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.BannerAds;
 import app.network.ServiceHelper;
@@ -83,14 +82,6 @@ public class HomeToolsTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
 
     private static File ffmpeg(File dir, String name, String... inputs) throws Exception {
         dir.mkdirs();

@@ -1,7 +1,7 @@
 package com.solvalin.noiseeraser.video;
 
-import static com.solvalin.noiseeraser.video.VideoToolsTest.await;
-import static com.solvalin.noiseeraser.video.VideoToolsTest.awaitStarted;
+import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.awaitStarted;
 import static com.solvalin.noiseeraser.video.VideoToolsTest.open;
 import static com.solvalin.noiseeraser.video.VideoToolsTest.run;
 import static com.solvalin.noiseeraser.video.VideoToolsTest.streams;

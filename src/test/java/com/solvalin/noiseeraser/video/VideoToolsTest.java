@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.video;
 
+import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,7 +43,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import host.Host;
 import storage.AppPrefs;
@@ -93,14 +94,6 @@ public class VideoToolsTest {
         return lines;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     static MediaInfo info(File file) {
         return new MediaInfo(file.getPath(), file.getName(), Host.durationMs(file.getPath()), file.length(),
@@ -112,11 +105,6 @@ public class VideoToolsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static Intent awaitStarted(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
 
     @Test
     public void theListShowsTheVideoAndATapOpensTheScreenOfItsMode() throws Exception {
