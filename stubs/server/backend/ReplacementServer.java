@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -56,6 +57,7 @@ public final class ReplacementServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Integer> calls = new ConcurrentHashMap<>();
     private final Accounts accounts = new Accounts(this);
     private final Separator separator;
 
@@ -107,6 +109,11 @@ public final class ReplacementServer {
         separator.deleteFiles();
     }
 
+    /** How many requests came to a path, e.g. /noiseeraser/wx_login. */
+    public int calls(String path) {
+        return calls.getOrDefault(path, 0);
+    }
+
     public boolean hasMember(String memberId) {
         return accounts.hasMember(memberId);
     }
@@ -120,6 +127,7 @@ public final class ReplacementServer {
         try (exchange) {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            calls.merge(path, 1, Integer::sum);
             if (method.equals("GET") && AGREEMENTS.containsKey(path)) {
                 send(exchange, 200, "text/plain; charset=utf-8", AGREEMENTS.get(path).getBytes(StandardCharsets.UTF_8));
                 return;

@@ -8,7 +8,7 @@ import storage.AudioRepository
 import storage.MediaCache
 
 /**
- * The app's video works: the videos the media store lists in the public Movies folder.
+ * The app's video works: the videos the media store lists in the public DCIM folder.
  */
 object VideoRepository {
     /** Which list the works screen shows: 20 is AudioRepository.videoCache, any other allMediaCache. */
@@ -28,7 +28,7 @@ object VideoRepository {
     /** Reloads the works, then calls callback on the main thread. */
     fun loadVideoList(activity: Activity, callback: () -> Unit) {
         AudioRepository.load(activity, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DURATION,
-            Environment.DIRECTORY_MOVIES) {
+            Environment.DIRECTORY_DCIM) {
             allMediaCache.replace(it)
             callback()
         }

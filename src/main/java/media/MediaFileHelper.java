@@ -16,13 +16,13 @@ public final class MediaFileHelper {
     }
 
     /**
-     * The file name in the public folder its kind goes to: Movies for a video, Music for anything
+     * The file name in the public folder its kind goes to: DCIM for a video, Music for anything
      * else, so the media store lists it. The folder is made if missing; the file itself is left
      * for the job to write.
      */
     public static File createOutputFile(Context context, String name) {
         File folder = Environment.getExternalStoragePublicDirectory(
-                isVideo(name) ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_MUSIC);
+                isVideo(name) ? Environment.DIRECTORY_DCIM : Environment.DIRECTORY_MUSIC);
         folder.mkdirs();
         return new File(folder, name);
     }

@@ -29,13 +29,13 @@ public class MediaFilesTest {
     }
 
     @Test
-    public void outputsGoToMusicOrMoviesWithUniqueNamesFromTheLabel() throws Exception {
+    public void outputsGoToMusicOrDcimWithUniqueNamesFromTheLabel() throws Exception {
         String audioName = FileNameBuilder.buildFileName(context, ".mp3", "音频伴奏");
         assertTrue(audioName, audioName.matches("\\d{14}音频伴奏\\.mp3"));
         File audio = MediaFileHelper.createOutputFile(context, audioName);
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), audio.getParentFile());
         File video = MediaFileHelper.createFile(context, FileNameBuilder.buildVideoFileName(context, ".mp4", "视频消音"));
-        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), video.getParentFile());
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), video.getParentFile());
 
         new FileOutputStream(MediaFileHelper.createOutputFile(context, "song.mp3")).close();
         assertEquals("song(1).mp3", FileNameBuilder.buildRenamedPath(context, ".mp3", "song"));

@@ -52,7 +52,7 @@ public class AudioRepositoryTest {
         host.Host.install();
         file(Environment.DIRECTORY_MUSIC, "work.mp3");
         file(Environment.DIRECTORY_DOWNLOADS, "other.mp3");
-        file(Environment.DIRECTORY_MOVIES, "work.mp4");
+        file(Environment.DIRECTORY_DCIM, "work.mp4");
         file(Environment.DIRECTORY_DOWNLOADS, "other.mp4");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -50,17 +50,15 @@ class MineClickListener(
             6 -> {
                 // Callback type 0 and 1 is what lets MineConfirmCallback tell logout from account
                 // deletion, so keep these two values distinct.
-                val dialog = ConfirmDialog(
-                    fragment.requireContext(),
-                    MineConfirmCallback(fragment, 0)
-                )
+                val callback = MineConfirmCallback(fragment, 0)
+                val dialog = ConfirmDialog(fragment.requireContext(), callback)
+                callback.dialog = dialog
                 dialog.showConfirm("提示", "是否退出登录?", "确定", 1)
             }
             else -> {
-                val dialog = ConfirmDialog(
-                    fragment.requireContext(),
-                    MineConfirmCallback(fragment, 1)
-                )
+                val callback = MineConfirmCallback(fragment, 1)
+                val dialog = ConfirmDialog(fragment.requireContext(), callback)
+                callback.dialog = dialog
                 dialog.showConfirm("提示", "是否确定注销此账户?", "确定", 1)
             }
         }

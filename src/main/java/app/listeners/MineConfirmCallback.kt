@@ -4,18 +4,22 @@ import app.network.ServiceHelper
 import com.solvalin.noiseeraser.ui_raser.fragment.MineFragment
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse
+import com.solvalin.noiseeraser.views_raser.ConfirmDialog
 import listener.VideoActionListener
 import storage.AppPrefs
 
 /**
  * The Mine tab's confirm dialogs. type 0 logs out: the state goes back to USER_STATES_NOTLOGIN, the
  * stored LoginBean is dropped and the tab refreshed. type 1 deletes the account on the server
- * first, then logs out the same way.
+ * first, then logs out the same way. Cancel closes the dialog.
  */
 class MineConfirmCallback(
     val fragment: MineFragment,
     val type: Int
 ) : VideoActionListener {
+    /** The dialog whose buttons this answers. */
+    var dialog: ConfirmDialog? = null
+
     override fun deleteItem(position: Int) {
         when (type) {
             0 -> logout()
@@ -35,7 +39,9 @@ class MineConfirmCallback(
         }
     }
 
-    override fun dismissConfirm() {}
+    override fun dismissConfirm() {
+        dialog?.dismiss()
+    }
 
     private fun logout() {
         AppPrefs.putString("USER_STATES_NOTLOGIN", "USER_STATES")

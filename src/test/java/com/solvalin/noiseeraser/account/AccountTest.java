@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AccountTest {
     private ReplacementServer server;
 
-    /** A fresh process: the app-wide bus keeps each key's last value (a WeChat code too) for the JVM's life. */
+    /** Earlier tests' screens are never destroyed and stay on the app-wide bus: drop them with its keys. */
     static void freshBus() throws ReflectiveOperationException {
         java.lang.reflect.Field buses = LiveDataBus.class.getDeclaredField("buses");
         buses.setAccessible(true);
@@ -134,10 +134,26 @@ public class AccountTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) mine.requireActivity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("100000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // Cancel closes the confirm dialog and keeps the user signed in.
+        binding.viewSignOut.performClick();
+        ConfirmDialog cancelled = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ((DialogConfirmBinding) cancelled.binding).viewCancel.performClick();
+        assertFalse(cancelled.isShowing());
+        assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
+
         confirm(binding.viewSignOut);
         assertEquals("点击上方头像登录↑↑↑", binding.viewPersonName.getText().toString());
         assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", null));
         assertTrue(server.hasMember(bean.getMemberId()));
+
+        // The login screen opened again waits for a tap: WeChat's earlier answer signs nobody in.
+        binding.viewPersonImg.performClick();
+        LoginActivity again = next(LoginActivity.class);
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        assertFalse(again.isFinishing());
+        assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", null));
+        assertEquals(1, server.calls("/noiseeraser/wx_login"));
     }
 
     @Test

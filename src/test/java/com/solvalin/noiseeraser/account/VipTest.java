@@ -65,7 +65,7 @@ public class VipTest {
         server = ReplacementServer.start(0);
         System.setProperty(ServiceHelper.SERVER_PROPERTY, server.baseUrl());
         AppPrefs.put(true, "showAdvert");
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         movies.mkdirs();
         File file = new File(movies, "clip.mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error",
@@ -234,5 +234,13 @@ public class VipTest {
         // The limit no longer applies.
         AppPrefs.put(5, "INTENT_VIDEO_TO_AUDIO");
         ran(extractScreen());
+
+        // The VIP screen opened again neither replays the paid answer nor orders by itself.
+        int aliOrders = server.calls("/noiseeraser/ali_pay"), weChatOrders = server.calls("/noiseeraser/wechat_pay");
+        VipActivity again = Robolectric.buildActivity(VipActivity.class).setup().get();
+        await(() -> again.getBinding().viewRecyclerView.getAdapter() != null);
+        assertEquals(aliOrders, server.calls("/noiseeraser/ali_pay"));
+        assertEquals(weChatOrders, server.calls("/noiseeraser/wechat_pay"));
+        assertTrue(again.getAliOrderNo().isEmpty());
     }
 }

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioListActivity;
@@ -57,7 +59,7 @@ public class AudioSeparationTest {
     }
 
     @Test
-    public void denoiseOpensBothTracksSavesTheBackgroundAndRenamesIt() throws Exception {
+    public void denoiseOpensBothTracksSavesEachAsItsButtonSaysAndRenamesTheBackground() throws Exception {
         tone("song.mp3");
         AudioListActivity list = listWithRowTapped("INTENT_AUDIO_CLEAR_NOISE", "song.mp3");
         clickExtract(list);
@@ -81,6 +83,8 @@ public class AudioSeparationTest {
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
         File background = new File(play.getStringExtra("INTENT_KER"));
         assertEquals(audition.accompanimentCachePath, background.getPath());
+        assertTrue(background.getName().contains("_纯背景音"));
+        assertEquals("保存背景音", label(audition.getBinding().viewTopSave));
         assertTrue(background.length() > 0);
         assertEquals("audio", probe(background.getPath(), "stream=codec_type"));
 
@@ -95,6 +99,15 @@ public class AudioSeparationTest {
         assertTrue(renamed.exists());
         assertFalse(background.exists());
         assertEquals(renamed.getPath(), audition.accompanimentCachePath);
+
+        audition.getBinding().viewMiddleSave.performClick();
+        File voice = new File(awaitStarted(audition).getStringExtra("INTENT_KER"));
+        assertTrue(voice.getName().contains("_降噪人声") && voice.length() > 0);
+        assertEquals("保存人声", label(audition.getBinding().viewMiddleSave));
+    }
+
+    private static String label(View saveButton) {
+        return ((TextView) ((ViewGroup) saveButton).getChildAt(0)).getText().toString();
     }
 
     private static void click(View view, int times) {

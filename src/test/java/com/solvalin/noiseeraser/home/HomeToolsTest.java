@@ -141,7 +141,7 @@ public class HomeToolsTest {
     }
 
     @Test
-    public void withoutAllFilesAccessATileAsksForItAndOpensItsListOnlyOnceGranted() {
+    public void withoutAllFilesAccessATileAsksForItAndOpensItsListOnlyOnceGranted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
@@ -158,6 +158,7 @@ public class HomeToolsTest {
         assertNull(nextStarted(main));
         HintDialog hint = (HintDialog) ShadowDialog.getLatestDialog();
         assertEquals("未获得文件访问权限，无法读取本地媒体文件", ((DialogHintBinding) hint.binding).viewMsg.getText().toString());
+        assertFalse(AppPrefs.mmkv.decodeBool("TAG_PERMISSION", false));
 
         tools.getBinding().viewVideoNoise.performClick();
         asked = shadowOf(main).getNextStartedActivityForResult();
@@ -167,6 +168,15 @@ public class HomeToolsTest {
         Intent video = nextStarted(main);
         assertEquals(VideoListActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("INTENT_VIDEO_NOISE", video.getStringExtra("INTENT_KER"));
+
+        // Granted once: from then on a launch lists the works at once.
+        assertTrue(AppPrefs.mmkv.decodeBool("TAG_PERMISSION", false));
+        tone(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "work.mp3");
+        ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4",
+                "testsrc=size=160x120:rate=10:duration=1", "sine=frequency=440:duration=1");
+        MainActivity later = main();
+        await(() -> ((WorkAudioAdapter) audioList(later).getBinding().viewList.getAdapter()).getData().size() == 1
+                && videoList(later).getVideoAdapter().getData().size() == 1);
     }
 
     @Test
@@ -185,6 +195,20 @@ public class HomeToolsTest {
         AppPrefs.put(false, "showAdvert");
         main();
         assertNull(BannerAds.activity);
+    }
+
+    private static VideoListFragment videoList(MainActivity main) {
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VideoListFragment) return (VideoListFragment) f;
+        }
+        throw new AssertionError("no video list");
+    }
+
+    /** The Home tab's video list, its tab selected. */
+    private static VideoListFragment videoTab(MainActivity main) {
+        ((HomeFragment) main.getFragments().get(0)).getBinding().tabLayoutMain.getTabAt(1).select();
+        return videoList(main);
     }
 
     private static MediaListFragment audioList(MainActivity main) {
@@ -274,15 +298,10 @@ public class HomeToolsTest {
 
     @Test
     public void theVideoTabListsTheVideoWorksAndPlaysOne() throws Exception {
-        File video = ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mp4",
+        File video = ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "clip.mp4",
                 "testsrc=size=160x120:rate=10:duration=1", "sine=frequency=440:duration=1");
         MainActivity main = main();
-        HomeFragment home = (HomeFragment) main.getFragments().get(0);
-        home.getBinding().tabLayoutMain.getTabAt(1).select();
-        VideoListFragment list = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof VideoListFragment) list = (VideoListFragment) f;
-        }
+        VideoListFragment list = videoTab(main);
         WorkVideoAdapter adapter = list.getVideoAdapter();
         await(() -> adapter.getData().size() == 1);
         RecyclerView view = list.getBinding().viewList;
@@ -311,7 +330,7 @@ public class HomeToolsTest {
     }
 
     @Test
-    public void aSharedVideoLandsInDcim() throws Exception {
+    public void aSharedVideoLandsInDcimAndIsListedOnTheVideoTab() throws Exception {
         File shared = ffmpeg(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "clip.mp4",
                 "testsrc=size=160x120:rate=10:duration=1", "sine=duration=1");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(shared));
@@ -319,6 +338,11 @@ public class HomeToolsTest {
         await(activity::isFinishing);
         File landed = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "文件分享_clip.mp4");
         assertEquals(shared.length(), landed.length());
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        WorkVideoAdapter adapter = videoTab(Robolectric.buildActivity(MainActivity.class, opened).setup().get()).getVideoAdapter();
+        await(() -> adapter.getData().size() == 1);
+        assertEquals(landed.getPath(), adapter.getData().get(0).getPath());
     }
 
     @Test
