@@ -10,7 +10,6 @@ import com.solvalin.noiseeraser.ui_raser.activity.FeedBackActivity
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity
 import com.solvalin.noiseeraser.ui_raser.fragment.MineFragment
-import com.solvalin.noiseeraser.views_raser.ConfirmDialog
 
 class MineClickListener(
     val fragment: MineFragment,
@@ -50,15 +49,11 @@ class MineClickListener(
             6 -> {
                 // Callback type 0 and 1 is what lets MineConfirmCallback tell logout from account
                 // deletion, so keep these two values distinct.
-                val callback = MineConfirmCallback(fragment, 0)
-                val dialog = ConfirmDialog(fragment.requireContext(), callback)
-                callback.dialog = dialog
+                val dialog = MineConfirmCallback(fragment, 0).dialog
                 dialog.showConfirm("提示", "是否退出登录?", "确定", 1)
             }
             else -> {
-                val callback = MineConfirmCallback(fragment, 1)
-                val dialog = ConfirmDialog(fragment.requireContext(), callback)
-                callback.dialog = dialog
+                val dialog = MineConfirmCallback(fragment, 1).dialog
                 dialog.showConfirm("提示", "是否确定注销此账户?", "确定", 1)
             }
         }

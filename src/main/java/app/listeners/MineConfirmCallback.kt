@@ -18,7 +18,7 @@ class MineConfirmCallback(
     val type: Int
 ) : VideoActionListener {
     /** The dialog whose buttons this answers. */
-    var dialog: ConfirmDialog? = null
+    val dialog = ConfirmDialog(fragment.requireContext(), this)
 
     override fun deleteItem(position: Int) {
         when (type) {
@@ -40,7 +40,7 @@ class MineConfirmCallback(
     }
 
     override fun dismissConfirm() {
-        dialog?.dismiss()
+        dialog.dismiss()
     }
 
     private fun logout() {

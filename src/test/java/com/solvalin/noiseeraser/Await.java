@@ -24,6 +24,12 @@ public final class Await {
         }
     }
 
+    /** Idles the main looper for ms: time for work that must not come to show that it does not. */
+    public static void idleFor(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** The next activity that from starts. */
     public static Intent awaitStarted(Activity from) throws InterruptedException {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.account;
 
 import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -149,8 +150,7 @@ public class AccountTest {
         // The login screen opened again waits for a tap: WeChat's earlier answer signs nobody in.
         binding.viewPersonImg.performClick();
         LoginActivity again = next(LoginActivity.class);
-        long end = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > end);
+        idleFor(1000);
         assertFalse(again.isFinishing());
         assertEquals("USER_STATES_NOTLOGIN", AppPrefs.getString("USER_STATES", null));
         assertEquals(1, server.calls("/noiseeraser/wx_login"));

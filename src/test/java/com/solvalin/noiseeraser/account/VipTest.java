@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.account;
 
 import static com.solvalin.noiseeraser.Await.await;
+import static com.solvalin.noiseeraser.Await.idleFor;
 import static com.solvalin.noiseeraser.account.AccountTest.hint;
 import static com.solvalin.noiseeraser.account.AccountTest.next;
 import static org.junit.Assert.assertEquals;
@@ -211,8 +212,7 @@ public class VipTest {
         unpaidHint.dismiss();
         plan(binding, 0).performClick();
         binding.viewPay.performClick();
-        long end = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > end);
+        idleFor(1500);
         assertEquals(unpaidOrder, vip.getAliOrderNo());
         assertFalse(unpaidHint.isShowing());
 

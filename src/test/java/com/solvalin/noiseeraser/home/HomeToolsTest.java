@@ -176,7 +176,7 @@ public class HomeToolsTest {
                 "testsrc=size=160x120:rate=10:duration=1", "sine=frequency=440:duration=1");
         MainActivity later = main();
         await(() -> ((WorkAudioAdapter) audioList(later).getBinding().viewList.getAdapter()).getData().size() == 1
-                && videoList(later).getVideoAdapter().getData().size() == 1);
+                && homePage(later, VideoListFragment.class).getVideoAdapter().getData().size() == 1);
     }
 
     @Test
@@ -197,26 +197,23 @@ public class HomeToolsTest {
         assertNull(BannerAds.activity);
     }
 
-    private static VideoListFragment videoList(MainActivity main) {
-        HomeFragment home = (HomeFragment) main.getFragments().get(0);
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof VideoListFragment) return (VideoListFragment) f;
-        }
-        throw new AssertionError("no video list");
-    }
-
     /** The Home tab's video list, its tab selected. */
     private static VideoListFragment videoTab(MainActivity main) {
         ((HomeFragment) main.getFragments().get(0)).getBinding().tabLayoutMain.getTabAt(1).select();
-        return videoList(main);
+        return homePage(main, VideoListFragment.class);
+    }
+
+    /** The Home tab's page of the given type (the audio or the video works list). */
+    private static <T extends Fragment> T homePage(MainActivity main, Class<T> type) {
+        HomeFragment home = (HomeFragment) main.getFragments().get(0);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static MediaListFragment audioList(MainActivity main) {
-        HomeFragment home = (HomeFragment) main.getFragments().get(0);
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f instanceof MediaListFragment) return (MediaListFragment) f;
-        }
-        throw new AssertionError("no audio list");
+        return homePage(main, MediaListFragment.class);
     }
 
     /** Taps the edit area of the list's row at position and returns the share sheet it opens. */
