@@ -29,7 +29,9 @@ public final class Host {
     /** Call once per test, before the app's screens start. */
     public static void install() {
         Application app = RuntimeEnvironment.getApplication();
-        // Shared storage is the folder that holds the public folders (Music, Movies, ...).
+        // Shared storage is the folder that holds the public folders (Music, Movies, ...), new for each
+        // test: set here, as a thread left from the last test may have made the lazy default in its folder.
+        ShadowEnvironment.setExternalStoragePublicDirectory(RuntimeEnvironment.getTempDirectory().create("storage"));
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         File storage = Environment.getExternalStorageDirectory();
         storage.mkdirs();
