@@ -54,7 +54,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
         Checks.checkParameterNotNull(extraInfo, "extraInfo");
         // Set whatever isRewardValid says; onAdClose reads it.
-        RewardAds.rewarded = true;
+        RewardAds.rewarded = isRewardValid;
 
     }
 

@@ -74,9 +74,8 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
             }
             incentiveListener2.onResult(false, "广告未加载", errorCode);
         } else {
+            // Kept after showing, so a second callback for this load is refused by the guard above.
             loadedAd.showRewardVideoAd(this.activity);
-            // Cleared after showing, which lets the next call get past the guard above.
-            this.rewardVideoAd = null;
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -73,5 +74,14 @@ public class AdsTest {
             assertEquals(1, results.size());
             assertTrue(results.get(0), results.remove(0).startsWith("false"));
         }
+    }
+
+    @Test
+    public void aRewardTheSdkMarksInvalidIsNotCredited() {
+        RewardAds.incentiveListener = recorder;
+        RewardInteractionListener listener = new RewardInteractionListener(activity);
+        listener.onRewardArrived(false, 0, new Bundle());
+        listener.onAdClose();
+        assertEquals("false -1", results.get(0));
     }
 }

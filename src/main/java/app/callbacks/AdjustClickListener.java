@@ -51,7 +51,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                     } else {
                         ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
                         // The pause icon is set before start is called. An IllegalStateException
-                        // is only logged and leaves the icon as set.
+                        // is logged and puts the play icon back, since nothing plays.
                         try {
                             MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
                             Intrinsics.checkNotNull(mediaPlayer2);
@@ -61,6 +61,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = adjustActivity.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer4);
@@ -82,8 +83,9 @@ public final class AdjustClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(str);
                 String str2 = adjustActivity.vocalsOutputPath;
                 Intrinsics.checkNotNull(str2);
-                float f = adjustActivity.vocalsVolume;
-                float f2 = adjustActivity.accompanimentVolume;
+                // Input 0 is the accompaniment and input 1 the vocals, each at its own bar's volume.
+                float f = adjustActivity.accompanimentVolume;
+                float f2 = adjustActivity.vocalsVolume;
                 String valueOf = adjustActivity.outputPath;
                 Intrinsics.checkNotNullParameter(valueOf, "dstPath");
                 ArrayList<String> arrayList = new ArrayList<>();

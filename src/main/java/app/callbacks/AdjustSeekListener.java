@@ -75,7 +75,7 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
                 // 75 gives 0.75 on both channels, and a bar max of 100 gives full volume.
                 accompanimentPlayer.setVolume((float) seekBar.getProgress() / 100.0f, (float) seekBar.getProgress() / 100.0f);
                 seekBar.getProgress();
-                ((AdjustActivity) baseActivityKt).vocalsVolume = (float) seekBar.getProgress() / 100.0f;
+                ((AdjustActivity) baseActivityKt).accompanimentVolume = (float) seekBar.getProgress() / 100.0f;
                 break;
             case 1:
                 Checks.B(seekBar, "seekBar");
@@ -84,7 +84,7 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
                 Checks.y(originalPlayer);
                 // Same scaling for originalPlayer. The fraction is also stored on the activity.
                 originalPlayer.setVolume((float) seekBar.getProgress() / 100.0f, (float) seekBar.getProgress() / 100.0f);
-                ((AdjustActivity) baseActivityKt).accompanimentVolume = (float) seekBar.getProgress() / 100.0f;
+                ((AdjustActivity) baseActivityKt).vocalsVolume = (float) seekBar.getProgress() / 100.0f;
                 break;
             default:
                 baseActivityKt = activity;

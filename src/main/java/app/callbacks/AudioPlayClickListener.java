@@ -50,14 +50,15 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         mediaPlayer2.pause();
                     } else {
                         ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
-                        // If start throws IllegalStateException, it is only logged, and the icon
-                        // has already switched.
+                        // If start throws IllegalStateException, it is logged and the play icon
+                        // is put back.
                         try {
                             MediaPlayer mediaPlayer3 = activity.player;
                             Checks.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = activity.player;
                         Checks.checkNotNull(mediaPlayer4);
@@ -89,7 +90,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 // Playback is paused before the rename dialog opens. A null player skips the
                 // pause.
                 Checks.checkParameterNotNull(activity, "this$0");
-                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
+                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                 MediaPlayer mediaPlayer5 = activity.player;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.pause();
@@ -102,8 +103,8 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 // Example: "/music/take1.mp3" gives "take1".
                 int slashIndex = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
                 int dotIndex = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
-                // With no slash or no dot, the hint is empty.
-                if (slashIndex == -1 || dotIndex == -1) {
+                // With no slash, or no dot after it, the hint is empty.
+                if (slashIndex == -1 || dotIndex < slashIndex) {
                     name = "";
                 } else {
                     name = str.substring(slashIndex + 1, dotIndex);

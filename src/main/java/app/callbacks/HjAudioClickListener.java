@@ -33,30 +33,31 @@ public final class HjAudioClickListener implements View.OnClickListener {
             case 0:
                 int i = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity = this.activity;
-                // aGain is taken from the bar's current progress plus one and written back, so the
-                // field and the bar move together. Kind 1 is the same step downward.
-                hjAudioActivity.aGain = ((ActivityAudioHjBinding) hjAudioActivity.getBinding()).viewASeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(this.activity.aGain);
+                // The bar steps by one and its change listener sets aGain to progress minus the
+                // offset, so the field and the label move together; a step past either end changes
+                // neither. Kind 1 is the same step downward.
+                int aUp = ((ActivityAudioHjBinding) hjAudioActivity.getBinding()).viewASeek.getProgress() + 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aUp);
                 return;
             case 1:
                 int i2 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity2 = this.activity;
-                hjAudioActivity2.aGain = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(this.activity.aGain);
+                int aDown = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aDown);
                 return;
             case 2:
                 int i3 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity3 = this.activity;
                 // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
                 // the A-gain pair.
-                hjAudioActivity3.vGain = ((ActivityAudioHjBinding) hjAudioActivity3.getBinding()).viewVSeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(this.activity.vGain);
+                int vDown = ((ActivityAudioHjBinding) hjAudioActivity3.getBinding()).viewVSeek.getProgress() - 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vDown);
                 return;
             case 3:
                 int i4 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity4 = this.activity;
-                hjAudioActivity4.vGain = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(this.activity.vGain);
+                int vUp = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
+                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vUp);
                 return;
             default:
                 int i5 = HjAudioActivity.ZERO;
@@ -82,9 +83,10 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 cmdList.add(StringsKt.contains(AudioPathInfo, " ", false) ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
 
                 cmdList.add("-af");
-                // anlmdn is ffmpeg's non-local means denoiser. p and r give the patch and research
+                // anlmdn is ffmpeg's non-local means denoiser. Its strength is the NR bar's value in
+                // dB (ffmpeg reads "-80dB" as 10^(-80/20)); p and r give the patch and research
                 // window in seconds, here 2 ms and 6 ms.
-                cmdList.add("anlmdn=s=0.00001:p=0.002:r=0.006:o=1:m=11");
+                cmdList.add("anlmdn=s=" + hjAudioActivity.aGain + "dB:p=0.002:r=0.006:o=1:m=11");
                 cmdList.add(StringsKt.contains(dstPath, " ", false) ? "\"" + dstPath + "\"" : dstPath);
                 // This key goes to the runner together with the source duration and the command.
                 String f = "TIMES_HJ_AUDIO";

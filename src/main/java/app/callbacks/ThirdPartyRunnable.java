@@ -101,25 +101,25 @@ public final class ThirdPartyRunnable implements Runnable {
                     if (!file.getCanonicalPath().startsWith(baseDir.getCanonicalPath() + File.separator)) {
                         throw new IOException("Invalid file name: " + fileName);
                     }
-                    InputStream in = contentResolver.openInputStream(data);
-                    OutputStream out = new FileOutputStream(file);
-                    Checks.checkNotNull(in);
-                    // 1048576 bytes is a 1 MiB copy buffer.
-                    byte[] buffer = new byte[1048576];
+                    // Both streams are closed when the copy ends, a failed one included.
+                    try (InputStream in = contentResolver.openInputStream(data);
+                         OutputStream out = new FileOutputStream(file)) {
+                        Checks.checkNotNull(in);
+                        // 1048576 bytes is a 1 MiB copy buffer.
+                        byte[] buffer = new byte[1048576];
 
-                    while (true) {
-                        int read = in.read(buffer);
-                        // read returns -1 at end of stream; a zero-byte read just loops again.
-                        if (read < 0) {
-                            break;
+                        while (true) {
+                            int read = in.read(buffer);
+                            // read returns -1 at end of stream; a zero-byte read just loops again.
+                            if (read < 0) {
+                                break;
+                            }
+
+                            out.write(buffer, 0, read);
                         }
 
-                        out.write(buffer, 0, read);
+                        out.flush();
                     }
-
-                    out.flush();
-                    in.close();
-                    out.close();
                     activity.dismissLoading();
                     String absolutePath = file.getAbsolutePath();
                     new FileRenamer(activity, absolutePath, new AdEventListener(4));

@@ -68,8 +68,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 // folder or the extension.
                 int slashIndex = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
                 int dotIndex = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
-                // If the path has no slash or no dot, the hint is an empty string.
-                if (slashIndex == -1 || dotIndex == -1) {
+                // If the path has no slash, or no dot after it, the hint is an empty string.
+                if (slashIndex == -1 || dotIndex < slashIndex) {
                     name = "";
                 } else {
                     name = str.substring(slashIndex + 1, dotIndex);

@@ -85,10 +85,13 @@ public class StartTest {
     @Test
     public void aLaterLaunchGoesThroughTheSplashAdToTheMainScreen() {
         AppPrefs.put(false, "TAG_FIRST_LAUNCH");
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        Intent next = launchedFrom(splash);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.get().isFinishing());
+        // Each launch picks one of the two ad networks at random: enough launches to meet both.
+        for (int i = 0; i < 8; i++) {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+            Intent next = launchedFrom(splash);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(splash.get().isFinishing());
+        }
     }
 }

@@ -37,11 +37,11 @@ public final class AudioShareDialog extends BaseBindingDialog<DialogAudioShareBi
         if (window2 != null) {
             window2.setGravity(80);
         }
-        // This later setLayout replaces the one above, so the window ends full width and 227 px
+        // This later setLayout replaces the one above, so the window ends full width and 227 dp
         // tall.
         Window window3 = getWindow();
         if (window3 != null) {
-            window3.setLayout(-1, 227);
+            window3.setLayout(-1, (int) (227 * activity.getResources().getDisplayMetrics().density));
         }
 
         binding.viewReName.setOnClickListener(new AudioShareClickListener(this,0));

@@ -176,6 +176,17 @@ public class AccountTest {
     }
 
     @Test
+    public void aSignedInOrVipStateWithoutAStoredLoginStillShowsTheMineTab() {
+        AppPrefs.saveLoginBean(null);
+        AppPrefs.put("USER_STATES_LOGIN", "USER_STATES");
+        FragmentMineBinding login = mineTab().getBinding();
+        assertEquals("", login.viewPersonName.getText().toString());
+        assertEquals(View.VISIBLE, login.viewSignOut.getVisibility());
+        AppPrefs.put("USER_STATES_VIP", "USER_STATES");
+        assertTrue(mineTab().getBinding().viewPersonName.getText().toString().startsWith("null |  到期时间-"));
+    }
+
+    @Test
     public void cancelledSignInsLeaveTheUserLoggedOut() throws Exception {
         MineFragment mine = mineTab();
         LoginActivity login = signIn(mine, false);

@@ -3,6 +3,7 @@ package com.solvalin.noiseeraser.audio;
 import static com.solvalin.noiseeraser.Await.await;
 import static com.solvalin.noiseeraser.Await.awaitStarted;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.clickExtract;
+import static com.solvalin.noiseeraser.audio.AudioToolsTest.ffmpeg;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.hintShown;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.listWithRowTapped;
 import static com.solvalin.noiseeraser.audio.AudioToolsTest.probe;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,8 +27,8 @@ import com.solvalin.noiseeraser.views_raser.AudioShareDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import app.network.ServiceHelper;
 import backend.ReplacementServer;
@@ -39,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.util.DataSource;
 
 /** The audio tools through the separation server (issue 6): denoise into two tracks, adjust their balance. */
@@ -59,6 +63,7 @@ public class AudioSeparationTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void denoiseOpensBothTracksSavesEachAsItsButtonSaysAndRenamesTheBackground() throws Exception {
         tone("song.mp3");
         AudioListActivity list = listWithRowTapped("INTENT_AUDIO_CLEAR_NOISE", "song.mp3");
@@ -90,6 +95,7 @@ public class AudioSeparationTest {
 
         audition.getBinding().viewTopImg.performClick();
         AudioShareDialog share = (AudioShareDialog) audition.reNameDialog.getValue();
+        assertEquals(454, share.getWindow().getAttributes().height);
         share.binding.viewReName.performClick();
         ReNameDialog rename = (ReNameDialog) audition.reNameDialogLazy.getValue();
         assertTrue(rename.isShowing());
@@ -114,25 +120,44 @@ public class AudioSeparationTest {
         for (int i = 0; i < times; i++) view.performClick();
     }
 
-    private static byte[] save(AdjustActivity adjust) throws Exception {
+    private static String save(AdjustActivity adjust) throws Exception {
         adjust.getBinding().btSave.performClick();
         Intent play = awaitStarted(adjust);
         assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
         String path = play.getStringExtra("INTENT_KER");
         assertEquals(adjust.outputPath, path);
         assertEquals("audio", probe(path, "stream=codec_type"));
-        return Files.readAllBytes(new File(path).toPath());
+        return path;
+    }
+
+    /** The power of one frequency in a recording, decoded to mono 8 kHz samples (Goertzel). */
+    private static double power(String path, int hz) throws Exception {
+        Process decode = new ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-ac", "1", "-ar", "8000", "-f", "s16le", "-").start();
+        ByteBuffer samples = ByteBuffer.wrap(decode.getInputStream().readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+        decode.waitFor();
+        double coefficient = 2 * Math.cos(2 * Math.PI * hz / 8000), s1 = 0, s2 = 0;
+        while (samples.remaining() >= 2) {
+            double s0 = samples.getShort() + coefficient * s1 - s2;
+            s2 = s1;
+            s1 = s0;
+        }
+        return s1 * s1 + s2 * s2 - coefficient * s1 * s2;
     }
 
     @Test
     public void adjustMixesTheTwoTracksAtTheChosenVolumes() throws Exception {
-        tone("duet.mp3");
+        // The sides' sum (the voice the server separates) is 440 Hz, their difference (background) 660 Hz.
+        File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        music.mkdirs();
+        ffmpeg("-f", "lavfi", "-i", "aevalsrc=0.2*sin(2*PI*440*t)+0.2*sin(2*PI*660*t)|0.2*sin(2*PI*440*t)-0.2*sin(2*PI*660*t):s=44100:d=2",
+                new File(music, "duet.mp3").getPath());
         AudioListActivity list = listWithRowTapped("INTENT_AUDIO_ADJUST", "duet.mp3");
         clickExtract(list);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(AdjustActivity.class.getName(), next.getComponent().getClassName());
 
-        AdjustActivity adjust = Robolectric.buildActivity(AdjustActivity.class, next).setup().get();
+        ActivityController<AdjustActivity> screen = Robolectric.buildActivity(AdjustActivity.class, next).setup();
+        AdjustActivity adjust = screen.get();
         await(() -> adjust.originalPlayer != null && adjust.accompanimentPlayer != null
                 && new File(adjust.vocalsOutputPath).length() > 0 && new File(adjust.accompanimentOutputPath).length() > 0
                 && !adjust.loadingDialog.isShowing());
@@ -145,12 +170,20 @@ public class AudioSeparationTest {
         click(adjust.getBinding().aSeekJia, 100);
         click(adjust.getBinding().vSeekJian, 1);
         assertEquals(100, adjust.getBinding().viewASeek.getProgress());
-        byte[] backgroundOnly = save(adjust);
+        assertEquals(1f, adjust.accompanimentVolume, 0f);
+        assertEquals(0f, adjust.vocalsVolume, 0f);
+        String backgroundOnly = save(adjust);
+        assertTrue(power(backgroundOnly, 660) > 100 * power(backgroundOnly, 440));
 
         click(adjust.getBinding().aSeekJian, 100);
         click(adjust.getBinding().vSeekJia, 100);
-        byte[] voiceOnly = save(adjust);
-        assertFalse(Arrays.equals(backgroundOnly, voiceOnly));
+        String voiceOnly = save(adjust);
+        assertTrue(power(voiceOnly, 440) > 100 * power(voiceOnly, 660));
+
+        // The separated tracks are the screen's own: gone when it closes.
+        File vocals = new File(adjust.vocalsOutputPath), background = new File(adjust.accompanimentOutputPath);
+        screen.pause().stop().destroy();
+        assertFalse(vocals.exists() || background.exists());
     }
 
     @Test

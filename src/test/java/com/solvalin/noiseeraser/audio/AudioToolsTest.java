@@ -8,11 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -31,7 +35,10 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +47,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import storage.AppPrefs;
@@ -197,6 +207,42 @@ public class AudioToolsTest {
         assertEquals("audio", probe(out.getPath(), "stream=codec_type"));
         assertTrue(hj.isFinishing());
         assertTrue(tone.exists());
+
+        // The NR bar sets the strength: stepped to its top (and past it), the result is another one.
+        byte[] atStart = Files.readAllBytes(out.toPath());
+        HjAudioActivity strongest = Robolectric.buildActivity(HjAudioActivity.class, next).setup().get();
+        for (int i = 0; i < 130; i++) strongest.getBinding().aSeekJia.performClick();
+        strongest.getBinding().btSave.performClick();
+        File stronger = new File(awaitStarted(strongest).getStringExtra("INTENT_KER"));
+        assertFalse(Arrays.equals(atStart, Files.readAllBytes(stronger.toPath())));
+    }
+
+    @Test
+    public void theAudioListLoadsOnceAllFilesAccessIsGranted() throws Exception {
+        tone("late.mp3");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AudioListActivity list = Robolectric.buildActivity(AudioListActivity.class,
+                new Intent().putExtra("INTENT_KER", "INTENT_AUDIO_ACCOMPANY")).setup().get();
+        ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.intent.getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        shadowOf(list).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        await(() -> list.getAudioList().size() == 1);
+    }
+
+    @Test
+    public void aFileThePlayerCannotOpenIsReportedAndNoBrokenPlayerKept() throws Exception {
+        File broken = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "broken.mp3");
+        broken.getParentFile().mkdirs();
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("unreadable"));
+        AudioPlayActivity play = Robolectric.buildActivity(AudioPlayActivity.class,
+                new Intent().putExtra("INTENT_KER", broken.getPath())).setup().get();
+        assertNull(play.player);
+        assertEquals("操作失败,请稍后重试！", hintShown());
     }
 
     @Test

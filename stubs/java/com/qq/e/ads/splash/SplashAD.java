@@ -1,5 +1,5 @@
-// Stand-in for the GDT ad SDK's splash ad (no ad network answers on this host): showing it
-// reports, later on the main thread, that no ad came.
+// Stand-in for the GDT ad SDK's splash ad (no ad network answers on this host): fetching and
+// showing it reports, later on the main thread, that no ad came.
 package com.qq.e.ads.splash;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ public final class SplashAD {
         this.listener = listener;
     }
 
-    public void showFullScreenAd(ViewGroup container) {
+    public void fetchFullScreenAndShowIn(ViewGroup container) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(-1, "no ad")));
     }
 }

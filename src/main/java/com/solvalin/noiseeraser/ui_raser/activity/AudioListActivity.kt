@@ -281,7 +281,8 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             .explainReasonBeforeRequest()
             .onExplainRequestReason { _, _ -> }
             .onForwardToSettings { _, _ -> }
-            .request { _, _, _ -> }
+            // Once granted, the list loads as on a launch that already had the access.
+            .request { allGranted, _, _ -> if (allGranted) initView() }
     }
 
 

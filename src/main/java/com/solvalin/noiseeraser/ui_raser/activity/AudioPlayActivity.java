@@ -101,11 +101,12 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
             TextView textView = getBinding().audioName;
             String str2 = this.filePath;
             // The name is the text between the last '/' and the last '.'. For example,
-            // "/music/song.mp3" gives "song". A path without either character gives an empty name.
+            // "/music/song.mp3" gives "song". A path without a '/', or without a '.' after it, gives
+            // an empty name.
             int lastIndexOf = StringsKt.lastIndexOf(str2, "/", StringsKt.getLastIndex(str2), false);
             int lastIndexOf2 = StringsKt.lastIndexOf(str2, ".", StringsKt.getLastIndex(str2), false);
             String str3;
-            if (lastIndexOf != -1 && lastIndexOf2 != -1) {
+            if (lastIndexOf != -1 && lastIndexOf2 > lastIndexOf) {
                 str3 = str2.substring(lastIndexOf + 1, lastIndexOf2);
             } else {
                 str3 = "";
@@ -149,7 +150,7 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
         int lastIndexOf = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
         int lastIndexOf2 = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
         String str2;
-        if (lastIndexOf != -1 && lastIndexOf2 != -1) {
+        if (lastIndexOf != -1 && lastIndexOf2 > lastIndexOf) {
             str2 = str.substring(lastIndexOf + 1, lastIndexOf2);
         } else {
             str2 = "";
@@ -203,6 +204,12 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
             mediaPlayer10.setOnCompletionListener(new TaggedCompletionListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
+            // A file that can't be opened or played: the broken player is dropped and the user told.
+            if (this.player != null) {
+                this.player.release();
+                this.player = null;
+            }
+            ((HintDialog) this.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         }
     }
 

@@ -213,6 +213,9 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         // Drops any pending progress update so it cannot run after the activity is destroyed.
         handler.removeCallbacks(progressRunnable);
         dismissLoading();
+        if (executor != null) {
+            executor.shutdown();
+        }
     }
 
     @Override

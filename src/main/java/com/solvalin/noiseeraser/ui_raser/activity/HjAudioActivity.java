@@ -70,6 +70,9 @@ public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding
         // 0 and 120 is 30.
         String aIni = String.valueOf(0 - Integer.parseInt(aMinDb));
         String vIni = String.valueOf(0 - Integer.parseInt(vMinDb));
+        // The bars start at the starting gains, so the labels show the values the command uses.
+        getBinding().viewASeek.setProgress(aGain + Integer.parseInt(aIni));
+        getBinding().viewVSeek.setProgress(vGain + Integer.parseInt(vIni));
         getBinding().viewVoiceA.setText("NR:" + (getBinding().viewASeek.getProgress() - Integer.parseInt(aIni)));
 
         getBinding().viewVoiceV.setText("NF:"+ (getBinding().viewVSeek.getProgress() - Integer.parseInt(vIni)));
@@ -105,6 +108,9 @@ public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (executor != null) {
+            executor.shutdown();
+        }
     }
 
     @Override

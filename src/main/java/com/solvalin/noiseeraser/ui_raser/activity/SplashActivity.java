@@ -86,7 +86,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                     throw null;
                 }
                 GdtSplashListener callback = new GdtSplashListener(splashContainer);
-                new SplashAD(activity, "YOUR_GDT_SPLASH_POS_ID", callback, 3000).showFullScreenAd(splashContainer);
+                new SplashAD(activity, "YOUR_GDT_SPLASH_POS_ID", callback, 3000).fetchFullScreenAndShowIn(splashContainer);
             } else if (selectedRandom != null && selectedRandom == 1) {
                 TTAdNative adNative;
                 TTAdManager adManager = TTAdSdk.getAdManager();

@@ -58,4 +58,13 @@ public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyB
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A copy already queued still finishes; the thread ends after it.
+        if (executor != null) {
+            executor.shutdown();
+        }
+    }
+
 }

@@ -79,7 +79,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
     public final void onResume() {
         // Resumes the playback that onPause stopped.
         super.onResume();
-       ((ActivityVideoClearAudioBinding) getBinding()).videoView.resume();
+        ((ActivityVideoClearAudioBinding) getBinding()).videoView.start();
     }
 
     @Override

@@ -30,8 +30,7 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
     override fun initView() {
         // Cancel a running query before starting a new one
         AudioRepository.job?.cancel(null)
-        // The job is stored globally and is not tied to this activity's lifecycle, so the load can
-        // outlive it.
+        // The job is stored globally; onDestroy cancels it, so the load does not outlive this screen.
         AudioRepository.job = GlobalScope.launch {
             AudioRepository.loadVideos(this@VideoListActivity) {
                 // loadVideos calls back on the main thread. videoAdapter is lateinit, so it must
@@ -75,6 +74,12 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A load still running would hold this screen after it is gone.
+        AudioRepository.job?.cancel(null)
     }
 
 

@@ -98,9 +98,10 @@ public class AverageGapItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = edgeMarginPx;
             } else {
                 // A middle column's left inset plus the right inset of the item before it makes
-                // exactly spacingPx. With the numbers above, the insets are 36/12, 24/24 and
-                // 12/36, giving gaps of 12+24 and 24+12, both 36.
-                outRect.left = spacingPx - (itemOffset - edgeMarginPx);
+                // exactly spacingPx, so each column further right starts spacingPx - itemOffset
+                // later. With the numbers above, the insets are 36/12, 24/24 and 12/36, giving
+                // gaps of 12+24 and 24+12, both 36.
+                outRect.left = edgeMarginPx + (rank - 1) * (spacingPx - itemOffset);
                 outRect.right = itemOffset - outRect.left;
             }
 

@@ -202,8 +202,9 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         
         audioAdapter!!.setEmptyView(R.layout.empty)
         
-        // Bound to this fragment's lifecycle. Triggered by the audio tab and by renameFile.
-        LiveDataBus.with("REFRESH_AUDIO_LIST").observeSticky(this) {
+        // Bound to this view's lifecycle, so a recreated view keeps one observer. Triggered by the
+        // audio tab and by renameFile.
+        LiveDataBus.with("REFRESH_AUDIO_LIST").observeSticky(viewLifecycleOwner) {
             // Re-reads the works from the media store before showing them.
             MediaListCallback(this, 1).invoke(it)
         }

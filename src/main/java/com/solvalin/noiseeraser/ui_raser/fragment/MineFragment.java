@@ -73,9 +73,9 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
         //刷新视图
         refreshUserView();
         //登录成功回调
-        LiveDataBus.INSTANCE.with("LOGIN_SUCCESS_PERSON").observeSticky(this, new FunctionObserver(3, new MineRefreshCallback(this,0)));
+        LiveDataBus.INSTANCE.with("LOGIN_SUCCESS_PERSON").observeSticky(getViewLifecycleOwner(), new FunctionObserver(3, new MineRefreshCallback(this,0)));
         //支付成功回调
-        LiveDataBus.INSTANCE.with("PAY_SUCCESS").observeSticky(this, new FunctionObserver(3, new MineRefreshCallback(this,1)));
+        LiveDataBus.INSTANCE.with("PAY_SUCCESS").observeSticky(getViewLifecycleOwner(), new FunctionObserver(3, new MineRefreshCallback(this,1)));
     }
     public final void refreshUserView() {
         // String.valueOf turns a null result into "null" so the switch does not throw. A state
@@ -101,8 +101,8 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
             }
             case "USER_STATES_LOGIN": {
                 MMKV mmkv = AppPrefs.mmkv;
-                // loginBean stays null when there is no MMKV instance. In that case the avatar
-                // below falls back to null.
+                // loginBean stays null when there is no MMKV instance or no stored login. In that
+                // case the avatar and the name below fall back to null.
                 loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
                 ImageView imageView = this.getBinding().viewPersonImg;
                 //加载头像
@@ -121,7 +121,7 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 request.transformations(new CircleCropTransformation());
                 loader.enqueue(request.build());
                 TextView textView = this.getBinding().viewPersonName;
-                WxBean nameWx = loginBean.getWx();
+                WxBean nameWx = loginBean != null ? loginBean.getWx() : null;
                 String string = nameWx != null ? nameWx.getNickname() : null;
                 textView.setText(string);
                 // Both the sign-out and switch-login entries are shown only for the logged-in
@@ -141,7 +141,7 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 ImageView imageView2 = this.getBinding().viewPersonImg;
 
                 //加载头像
-                WxBean wx = loginBean.getWx();
+                WxBean wx = loginBean != null ? loginBean.getWx() : null;
                 String avatar1 = wx != null ? wx.getHeadimgurl() : null;
                 ImageLoader loader = Coil.imageLoader(imageView2.getContext());
                 Context context = imageView2.getContext();
@@ -151,7 +151,7 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 request.transformations(new CircleCropTransformation());
                 loader.enqueue(request.build());
                 TextView textView2 = this.getBinding().viewPersonName;
-                WxBean nameWx = loginBean.getWx();
+                WxBean nameWx = loginBean != null ? loginBean.getWx() : null;
                 String string1 = nameWx != null ? nameWx.getNickname() : null;
                 String str = vipExpiry;
                 Long l = Long.parseLong(str);

@@ -169,8 +169,8 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
       }
       videoAdapter!!.setEmptyView(R.layout.empty)
       
-      // Fired by the video tab and by renameFile.
-      LiveDataBus.with("REFRESH_VIDEO_LIST").observeSticky(this){
+      // Fired by the video tab and by renameFile; bound to this view's lifecycle.
+      LiveDataBus.with("REFRESH_VIDEO_LIST").observeSticky(viewLifecycleOwner){
         // Re-reads the works from the media store before showing them.
         VideoListRefreshCallback(this, 1).invoke(it)
       }
