@@ -18,7 +18,7 @@ import app.network.ServiceHelper;
 
 import java.util.Random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static state shared with the banner listeners. showBanner sets appContext, activity and
@@ -36,8 +36,8 @@ public final class BannerAds {
         // A coin flip picks the network: true loads the CSJ banner, false builds a GDT one.
         boolean useCsj = !new Random().nextBoolean();
 
-        Checks.checkParameterNotNull(mContext, "mContext");
-        Checks.checkParameterNotNull(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
 
         // A container that already has children is left alone, so repeated calls do not stack
         // banners.
@@ -66,7 +66,7 @@ public final class BannerAds {
                 Point size = new Point();
                 Activity sizeActivity = activity;
                 if (sizeActivity == null) {
-                    Checks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 sizeActivity.getWindowManager().getDefaultDisplay().getSize(size);
@@ -78,7 +78,7 @@ public final class BannerAds {
 
                 Activity bannerActivity = activity;
                 if (bannerActivity == null) {
-                    Checks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 UnifiedBannerView banner = new UnifiedBannerView(bannerActivity, "YOUR_GDT_BANNER_POS_ID", new GdtBannerListener(banner_container));
@@ -103,7 +103,7 @@ public final class BannerAds {
     public static void loadCsjBanner(FrameLayout container) {
         Context context;
         TTAdManager adManager = TTAdSdk.getAdManager();
-        Checks.checkExpressionNotNull(adManager, "getAdManager()");
+        Intrinsics.checkNotNullExpressionValue(adManager, "getAdManager()");
         context = appContext;
         if (context != null) {
             nativeAd = adManager.createAdNative(context);
@@ -112,7 +112,7 @@ public final class BannerAds {
             Point size = new Point();
             Activity activity = BannerAds.activity;
             if (activity == null) {
-                Checks.throwUninitialized("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
             activity.getWindowManager().getDefaultDisplay().getSize(size);
@@ -132,7 +132,7 @@ public final class BannerAds {
                 adNative.loadBannerExpressAd(adSlot, new BannerLoadListener(container));
             }
         } else {
-            Checks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 

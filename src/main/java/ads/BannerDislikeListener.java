@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picking a dislike reason removes the banner from the container. Cancel and show change nothing.
@@ -23,7 +23,7 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
 
     @Override
     public final void onSelected(int position, String value, boolean enforce) {
-        Checks.checkParameterNotNull(value, "s");
+        Intrinsics.checkNotNullParameter(value, "s");
         container.removeAllViews();
     }
 

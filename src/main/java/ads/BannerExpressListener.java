@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Express banner callbacks. A successful render puts the ad view into the container.
@@ -20,24 +20,24 @@ public final class BannerExpressListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public final void onAdClicked(View view, int type) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
     }
 
     @Override
     public final void onAdShow(View view, int type) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
     }
 
     @Override
     public final void onRenderFail(View view, String msg, int code) {
-        Checks.checkParameterNotNull(view, "view");
-        Checks.checkParameterNotNull(msg, "msg");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // The path never continues here: if throwUninitialized returns, throw null raises a
         // NullPointerException.
         if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 
@@ -45,9 +45,9 @@ public final class BannerExpressListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 

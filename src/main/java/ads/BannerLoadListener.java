@@ -10,7 +10,7 @@ import downloads.AdDownloadListener;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the express banner load result and wires the first ad into the shared BannerAds state.
@@ -24,10 +24,10 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
 
     @Override
     public final void onError(int code, String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // bannerListener must already be set by BannerAds.showBanner, otherwise this fails.
         if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 
@@ -37,11 +37,11 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
 
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        Checks.checkParameterNotNull(ads, "ads");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         // An empty list returns here and leaves the current expressAd in place.
         if (ads.isEmpty()) {
             if (BannerAds.bannerListener == null) {
-                Checks.throwUninitialized("mBannerListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
                 throw null;
             }
 
@@ -56,12 +56,12 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         // Only the first ad is used; the slot requests a count of 1.
         TTNativeExpressAd ad = (TTNativeExpressAd) ads.get(0);
         BannerAds.expressAd = ad;
-        Checks.checkNotNull(ad);
+        Intrinsics.checkNotNull(ad);
         ad.setExpressInteractionListener(new BannerExpressListener(container));
         // The dislike dialog needs the activity stored by showBanner.
         Activity ownerActivity = BannerAds.activity;
         if (ownerActivity == null) {
-            Checks.throwUninitialized("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         ad.setDislikeCallback(ownerActivity, new BannerDislikeListener(container));
@@ -74,10 +74,10 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         // receives the render outcome.
         TTNativeExpressAd currentAd = BannerAds.expressAd;
         if (currentAd != null) {
-            Checks.checkNotNull(currentAd);
+            Intrinsics.checkNotNull(currentAd);
             currentAd.render();
         } else if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 

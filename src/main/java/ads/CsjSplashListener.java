@@ -12,7 +12,7 @@ import app.callbacks.SplashHolder;
 
 import downloads.AdDownloadListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CSJ splash callbacks. A successful render shows the ad, and either failure hands control back to
@@ -28,33 +28,33 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd ad) {
-        Checks.checkParameterNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Stored before the close listener is attached; the following steps read it back from
         // SplashAds.
         SplashAds.csjSplashAd = ad;
         ad.showSplashView(container);
         CSJSplashAd splashAd = SplashAds.csjSplashAd;
-        Checks.checkNotNull(splashAd);
+        Intrinsics.checkNotNull(splashAd);
         // SplashCloseListener empties this container when the ad closes.
         splashAd.setSplashAdListener(new SplashCloseListener(container));
 
         // interaction type 4: app download ad
         if (ad.getInteractionType() == 4) {
             CSJSplashAd splashAd2 = SplashAds.csjSplashAd;
-            Checks.checkNotNull(splashAd2);
+            Intrinsics.checkNotNull(splashAd2);
             splashAd2.setDownloadListener(new AdDownloadListener(1));
         }
     }
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-        Checks.checkParameterNotNull(csjSplashAd, "ad");
-        Checks.checkParameterNotNull(csjAdError, "csjAdError");
+        Intrinsics.checkNotNullParameter(csjSplashAd, "ad");
+        Intrinsics.checkNotNullParameter(csjAdError, "csjAdError");
         // Needs SplashAds.openScreenListener. Failure continues the host with the same 500 delay
         // as a normal close.
         SplashHolder openScreenListener = SplashAds.openScreenListener;
         if (openScreenListener == null) {
-            Checks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         csjAdError.getMsg();
@@ -65,12 +65,12 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashLoadFail(CSJAdError csjAdError) {
-        Checks.checkParameterNotNull(csjAdError, "error");
+        Intrinsics.checkNotNullParameter(csjAdError, "error");
         // Load failure takes the same route as render failure, so the host continues even with no
         // ad shown.
         SplashHolder openScreenListener = SplashAds.openScreenListener;
         if (openScreenListener == null) {
-            Checks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         csjAdError.getMsg();

@@ -6,7 +6,7 @@ import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the unified banner view. The no-ad and close callbacks both tear it down.
@@ -21,7 +21,7 @@ public final class GdtBannerListener implements UnifiedBannerADListener {
     @Override
     public final void onADReceive() {
         if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 
@@ -30,7 +30,7 @@ public final class GdtBannerListener implements UnifiedBannerADListener {
     @Override
     public final void onNoAD(AdError adError) {
         if (BannerAds.bannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mBannerListener");
             throw null;
         }
 

@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
 import app.callbacks.SplashHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GDT splash callbacks. Dismissal and no-ad both continue the splash host.
@@ -41,7 +41,7 @@ public final class GdtSplashListener implements SplashADListener {
     public final void onADDismissed() {
         SplashHolder openScreenListener = SplashAds.openScreenListener;
         if (openScreenListener == null) {
-            Checks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         int state = SplashActivity.state;
@@ -60,7 +60,7 @@ public final class GdtSplashListener implements SplashADListener {
     public final void onNoAD(AdError adError) {
         SplashHolder openScreenListener = SplashAds.openScreenListener;
         if (openScreenListener == null) {
-            Checks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         if (adError != null) {

@@ -15,7 +15,7 @@ import events.AdEventListener;
 
 import java.util.Random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static state for reward ads. loadRewardAd fills it before any listener reads it.
@@ -37,8 +37,8 @@ public final class RewardAds {
         // ad loads.
         boolean csj = new Random().nextBoolean();
         Integer currAd = csj ? 0 : 1;
-        Checks.checkParameterNotNull(mContext, "mContext");
-        Checks.checkParameterNotNull(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
 
         appContext = mContext;
         activity = mActivity;
@@ -49,7 +49,7 @@ public final class RewardAds {
 
             Context context2 = appContext;
             if (context2 == null) {
-                Checks.throwUninitialized("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // GDT reward events go to a new AdEventListener, not to incentiveListener.
@@ -61,7 +61,7 @@ public final class RewardAds {
 
         } else if (currAd != null && currAd == 1) {
             TTAdManager adManager = TTAdSdk.getAdManager();
-            Checks.checkExpressionNotNull(adManager, "getAdManager()");
+            Intrinsics.checkNotNullExpressionValue(adManager, "getAdManager()");
             Context context = appContext;
             if (context != null) {
                 // A fresh TTAdNative is created on every call to this branch.
@@ -82,11 +82,11 @@ public final class RewardAds {
                         adNative.loadRewardVideoAd(adSlot, loadListener);
                     }
                 } else {
-                    Checks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 

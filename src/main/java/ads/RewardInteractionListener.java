@@ -9,14 +9,14 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward video callbacks. The reward flag set on arrival is reported when the ad closes.
  */
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public RewardInteractionListener(Activity context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new WeakReference(context);
     }
 
@@ -26,7 +26,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
         // RewardAds.rewarded flag.
         IncentiveListener incentiveListener = RewardAds.incentiveListener;
         if (incentiveListener == null) {
-            Checks.throwUninitialized("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
         ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
@@ -45,14 +45,14 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public final void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-        Checks.checkParameterNotNull(rewardName, "rewardName");
-        Checks.checkParameterNotNull(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(rewardName, "rewardName");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 
     }
 
     @Override
     public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-        Checks.checkParameterNotNull(extraInfo, "extraInfo");
+        Intrinsics.checkNotNullParameter(extraInfo, "extraInfo");
         // Set whatever isRewardValid says; onAdClose reads it.
         RewardAds.rewarded = isRewardValid;
 
@@ -72,7 +72,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
     public final void onVideoError() {
         IncentiveListener incentiveListener = RewardAds.incentiveListener;
         if (incentiveListener == null) {
-            Checks.throwUninitialized("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
         // Playback errors report failure with code 4343 and a fixed message.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a reward video, then shows it. Every failure goes to RewardAds.incentiveListener.
@@ -16,10 +16,10 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override
     public final void onError(int code, String message) {
-        Checks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         IncentiveListener incentiveListener = RewardAds.incentiveListener;
         if (incentiveListener == null) {
-            Checks.throwUninitialized("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
         // Load errors pass the SDK's code and message through unchanged.
@@ -28,13 +28,13 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        Checks.checkParameterNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Shown once, from the cached callback that follows.
     }
 
     @Override
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
-        Checks.checkParameterNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         showRewardAd(ad);
     }
 
@@ -56,20 +56,20 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         if (this.rewardVideoAd != null) {
             IncentiveListener incentiveListener = RewardAds.incentiveListener;
             if (incentiveListener == null) {
-                Checks.throwUninitialized("mIncentiveListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
                 throw null;
             }
             incentiveListener.onResult(false, "未加载到广告", errorCode);
             return;
         }
         this.rewardVideoAd = ad;
-        Checks.checkNotNull(ad);
+        Intrinsics.checkNotNull(ad);
         ad.setRewardAdInteractionListener(new RewardInteractionListener(this.activity));
         TTRewardVideoAd loadedAd = this.rewardVideoAd;
         if (loadedAd == null) {
             IncentiveListener incentiveListener2 = RewardAds.incentiveListener;
             if (incentiveListener2 == null) {
-                Checks.throwUninitialized("mIncentiveListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
                 throw null;
             }
             incentiveListener2.onResult(false, "广告未加载", errorCode);

@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
 import app.callbacks.SplashHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash ad callbacks. Closing empties the container, then continues the splash host through
@@ -32,7 +32,7 @@ public final class SplashCloseListener implements CSJSplashAd.SplashAdListener {
         SplashHolder openScreenListener = SplashAds.openScreenListener;
         // openScreenListener must be set in SplashAds before the splash ad closes.
         if (openScreenListener == null) {
-            Checks.throwUninitialized("mOpenScreenListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mOpenScreenListener");
             throw null;
         }
         int state = SplashActivity.state;

@@ -10,7 +10,7 @@ import ads.RewardAds;
 import app.network.ServiceHelper;
 import media.AudioSaveListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two uses under one name. Made with no argument it is the banner's marker (BannerAds
@@ -52,7 +52,7 @@ public final class AdEventListener implements RewardVideoADListener, AudioSaveLi
     public final void onADClose() {
         IncentiveListener incentiveListener = RewardAds.incentiveListener;
         if (incentiveListener == null) {
-            Checks.throwUninitialized("mIncentiveListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
         ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);

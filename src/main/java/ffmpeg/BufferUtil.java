@@ -8,7 +8,7 @@ import defaults.DefaultSource;
 
 import elements.Element;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -46,7 +46,7 @@ public abstract class BufferUtil {
      * Any value other than the sentinel, including 0 and negatives, is returned unchanged.
      */
     public static final int resolveOrDefault(DefaultSource source, int value) {
-        Checks.checkParameterNotNull(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // -1234567890 marks a value that was not set
         return value == -1234567890 ? source.defaultValue() : value;
     }
@@ -56,8 +56,8 @@ public abstract class BufferUtil {
      * are not range-checked, and reading past either array throws ArrayIndexOutOfBoundsException.
      */
     public static final boolean regionMatches(int aOffset, byte[] a, int bOffset, byte[] b, int byteCount) {
-        Checks.checkParameterNotNull(a, "a");
-        Checks.checkParameterNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
                 return false;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
-import runtime.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 
 import androidx.core.os.BundleKt;
@@ -84,7 +85,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public final void onFinish() {
         switch (this.kind) {
             case 0:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustRunner((AdjustActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdjustRunner((AdjustActivity) this.activity, null));
                 break;
             case 1:
                 // Kind 1 does its work inline and does not switch to the main dispatcher.
@@ -101,19 +102,19 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 new FileRenamer(audioListActivity, audioListActivity.outputPath, new AudioSaveCallback(audioListActivity));
                 break;
             case 2:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioStartCoroutine((HjAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HjAudioStartCoroutine((HjAudioActivity) this.activity, null));
                 break;
             case 3:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AccompanyStartCoroutine((VideoAccompanyAudioActivity) this.activity, null));
                 break;
             case 4:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioTask((VideoClearAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearAudioTask((VideoClearAudioActivity) this.activity, null));
                 break;
             case 5:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExtractAudioTask((VideoExtractAudioActivity) this.activity, null));
                 break;
             default:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new VideoJzStartCoroutine((VideoJzActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzStartCoroutine((VideoJzActivity) this.activity, null));
                 break;
         }
     }
@@ -143,7 +144,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public void runTask() {
         switch (this.kind) {
             case 0:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustErrorCoroutine((AdjustActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdjustErrorCoroutine((AdjustActivity) this.activity, null));
                 break;
             case 1:
                 AudioListActivity audioListActivity = (AudioListActivity) this.activity;
@@ -154,19 +155,19 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 });
                 break;
             case 2:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioErrorCoroutine((HjAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HjAudioErrorCoroutine((HjAudioActivity) this.activity, null));
                 break;
             case 3:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AccompanyErrorCoroutine((VideoAccompanyAudioActivity) this.activity, null));
                 break;
             case 4:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearAudioFailureTask((VideoClearAudioActivity) this.activity, null));
                 break;
             case 5:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExtractErrorCoroutine((VideoExtractAudioActivity) this.activity, null));
                 break;
             default:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzErrorCoroutine((VideoJzActivity) this.activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JzErrorCoroutine((VideoJzActivity) this.activity, null));
                 break;
         }
     }
@@ -175,26 +176,26 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public void onProgress(int i) {
         switch (this.kind) {
             case 0:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustProgressCoroutine((AdjustActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdjustProgressCoroutine((AdjustActivity) this.activity, i, null));
                 break;
             case 1:
                 AudioListActivity audioListActivity = (AudioListActivity) this.activity;
                 audioListActivity.showLoading("正在提取伴奏中..." + i + '%');
                 break;
             case 2:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((HjAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HjAudioProgressCoroutine((HjAudioActivity) this.activity, i, null));
                 break;
             case 3:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), new ExtractProgressTask((VideoAccompanyAudioActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoAccompanyAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExtractProgressTask((VideoAccompanyAudioActivity) this.activity, i, null));
                 break;
             case 4:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoClearAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearAudioProgressCoroutine((VideoClearAudioActivity) this.activity, i, null));
                 break;
             case 5:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoExtractAudioActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressUpdateTask((VideoExtractAudioActivity) this.activity, i, null));
                 break;
             default:
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), new JzProgressCoroutine((VideoJzActivity) this.activity, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((VideoJzActivity) this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new JzProgressCoroutine((VideoJzActivity) this.activity, i, null));
                 break;
         }
     }

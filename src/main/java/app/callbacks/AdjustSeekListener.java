@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 实现 OnSeekBarChangeListener
@@ -32,17 +32,17 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
         // a touch ends.
         switch (kind) {
             case 0:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // 更新伴奏音量显示
                 ((ActivityAudioAdjustBinding) ((AdjustActivity) activity).getBinding()).viewVoiceA.setText("伴奏音量：" + progress);
                 break;
             case 1:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // 更新人声音量显示
                 ((ActivityAudioAdjustBinding) ((AdjustActivity) activity).getBinding()).viewVoiceV.setText("人声音量：" + progress);
                 break;
             default:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }
@@ -51,13 +51,13 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
     public void onStartTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             case 1:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             default:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }
@@ -68,9 +68,9 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
         switch (kind) {
             case 0:
                 baseActivityKt = activity;
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 MediaPlayer accompanimentPlayer = ((AdjustActivity) baseActivityKt).accompanimentPlayer;
-                Checks.y(accompanimentPlayer);
+                Intrinsics.checkNotNull(accompanimentPlayer);
                 // MediaPlayer volume runs from 0.0 to 1.0, so progress is divided by 100: progress
                 // 75 gives 0.75 on both channels, and a bar max of 100 gives full volume.
                 accompanimentPlayer.setVolume((float) seekBar.getProgress() / 100.0f, (float) seekBar.getProgress() / 100.0f);
@@ -78,19 +78,19 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
                 ((AdjustActivity) baseActivityKt).accompanimentVolume = (float) seekBar.getProgress() / 100.0f;
                 break;
             case 1:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 baseActivityKt = activity;
                 MediaPlayer originalPlayer = ((AdjustActivity) baseActivityKt).originalPlayer;
-                Checks.y(originalPlayer);
+                Intrinsics.checkNotNull(originalPlayer);
                 // Same scaling for originalPlayer. The fraction is also stored on the activity.
                 originalPlayer.setVolume((float) seekBar.getProgress() / 100.0f, (float) seekBar.getProgress() / 100.0f);
                 ((AdjustActivity) baseActivityKt).vocalsVolume = (float) seekBar.getProgress() / 100.0f;
                 break;
             default:
                 baseActivityKt = activity;
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 MediaPlayer player = ((AudioPlayActivity) baseActivityKt).player;
-                Checks.y(player);
+                Intrinsics.checkNotNull(player);
                 // Here progress is a playback position in milliseconds, passed straight to seekTo.
                 player.seekTo(seekBar.getProgress());
                 break;

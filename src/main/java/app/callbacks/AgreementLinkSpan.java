@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span on the login screen. Type 0 opens the privacy policy and any other value opens
@@ -28,11 +28,11 @@ public final class AgreementLinkSpan extends ClickableSpan {
         switch (i) {
             case 0:
                 // A null view throws here, so no page opens. Both branches perform this check.
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AgreementActivity.companion.open(loginActivity, "隐私政策");
                 return;
             default:
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 AgreementActivity.companion.open(loginActivity, "用户协议");
                 return;
         }

@@ -15,7 +15,7 @@ import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
 import java.io.File;
 import java.util.Objects;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 
@@ -38,7 +38,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         AudioPlayActivity activity = this.activity;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer mediaPlayer = activity.player;
                 // With no player, a play/pause tap does nothing, and the icon stays as it is.
                 if (mediaPlayer != null) {
@@ -46,7 +46,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     if (mediaPlayer.isPlaying()) {
                         ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         MediaPlayer mediaPlayer2 = activity.player;
-                        Checks.checkNotNull(mediaPlayer2);
+                        Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                     } else {
                         ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
@@ -54,25 +54,25 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                         // is put back.
                         try {
                             MediaPlayer mediaPlayer3 = activity.player;
-                            Checks.checkNotNull(mediaPlayer3);
+                            Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                             ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = activity.player;
-                        Checks.checkNotNull(mediaPlayer4);
+                        Intrinsics.checkNotNull(mediaPlayer4);
                         mediaPlayer4.isPlaying();
                     }
                 }
                 break;
             case 1:
                 // Deletion happens only after confirmation, in dialogListener.
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.confirmDialog.getValue()).showConfirm("提示", "删除后不可再操作！", "确定", activity.position);
                 break;
             case 2:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 Context context = activity.getApplicationContext();
                 // The authority must match the manifest's FileProvider entry, or getUriForFile
@@ -89,7 +89,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
             default:
                 // Playback is paused before the rename dialog opens. A null player skips the
                 // pause.
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                 MediaPlayer mediaPlayer5 = activity.player;
                 if (mediaPlayer5 != null) {
@@ -98,7 +98,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 ReNameDialog reNameDialog = (ReNameDialog) activity.renameDialog.getValue();
                 String str = activity.filePath;
                 // A null filePath throws here under the name "pathandname".
-                Checks.checkParameterNotNull(str, "pathandname");
+                Intrinsics.checkNotNullParameter(str, "pathandname");
                 String name;
                 // Example: "/music/take1.mp3" gives "take1".
                 int slashIndex = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
@@ -108,7 +108,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                     name = "";
                 } else {
                     name = str.substring(slashIndex + 1, dotIndex);
-                    Checks.checkExpressionNotNull(name, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String…ing(startIndex, endIndex)");
                 }
                 reNameDialog.showWithHint(activity.position, name);
                 break;

@@ -14,7 +14,9 @@ import com.umeng.analytics.MobclickAgent;
 import download.Downloader;
 import tools.AudioPlayer;
 import kotlinx.coroutines.Dispatchers;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener shared by several views. caseIndex picks the action: 0 top (vocals) play/pause, 1
@@ -30,15 +32,15 @@ public final class AuditionClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNull(activity.player);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
-                Checks.checkNotNull(player);
+                Intrinsics.checkNotNull(player);
                 // Pauses only if something is playing and it is the vocals source. Otherwise it
                 // switches to vocals and prepares again, so a click while the other track plays
                 // changes track.
                 if (player.isPlaying() && (Boolean) activity.isVocalsSource) {
-                    Checks.checkNotNull(activity.player);
+                    Intrinsics.checkNotNull(activity.player);
                     AudioPlayer.pause();
                     ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
                 } else {
@@ -49,7 +51,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 // Case 1 opens the same dialog with shareType 1; case 2 uses 0.
                 dialog.shareType = 1;
@@ -58,7 +60,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 dialog.shareType = 0;
                 dialog.show();
@@ -66,14 +68,14 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 3: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
-                Checks.checkNotNull(activity.player);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
-                Checks.checkNotNull(player);
+                Intrinsics.checkNotNull(player);
                 // This mirrors case 0 for the bottom row. It pauses only while the non-vocals
                 // source plays.
                 if (player.isPlaying() && !(Boolean) activity.isVocalsSource) {
-                    Checks.checkNotNull(activity.player);
+                    Intrinsics.checkNotNull(activity.player);
                     AudioPlayer.pause();
                     ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
                 } else {
@@ -84,7 +86,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 4: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ALL", "SAVE_AUDIO_ALL");
                 // Unlike cases 0 and 3, a null player is allowed here; pausing is simply skipped.
                 if (activity.player != null) {
@@ -96,12 +98,12 @@ public final class AuditionClickListener implements View.OnClickListener {
                 activity.showLoading("正在下载中....");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
-                Checks.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new AuditionSaveCoroutine(activity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuditionSaveCoroutine(activity, null));
                 break;
             }
             case 5: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ACCOMPANIMENT", "SAVE_AUDIO_ACCOMPANIMENT");
                 if (activity.player != null) {
                     AudioPlayer.pause();
@@ -118,7 +120,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             default: {
                 int zero = AuditionActivity.ZERO;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_VOICE", "SAVE_AUDIO_VOICE");
                 if (activity.player != null) {
                     AudioPlayer.pause();

@@ -9,7 +9,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import java.util.ArrayList;
 
 import tools.AudioPlayer;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared prepared listener. caseIndex 0 casts target to AuditionActivity; any other value casts it
@@ -25,7 +25,7 @@ public final class AuditionPreparedListener implements MediaPlayer.OnPreparedLis
             case 0:
                 int zero = AuditionActivity.ZERO;
                 AuditionActivity activity = (AuditionActivity) target;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.dismissLoading();
                 // The row that is playing shows zt and the other row shows bf.
                 if (activity.isVocalsSource) {
@@ -38,7 +38,7 @@ public final class AuditionPreparedListener implements MediaPlayer.OnPreparedLis
                 break;
             default:
                 AudioPlayer audioPlayer = (AudioPlayer) target;
-                Checks.checkNotNullParameter(audioPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(audioPlayer, "this$0");
                 ArrayList listeners = audioPlayer.preparedListeners;
                 // The count is fixed before the loop. A listener added during dispatch is not
                 // called this round, and one removed can cause IndexOutOfBoundsException.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockGoogleClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
@@ -20,7 +20,7 @@ public final class BlockGoogleClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // Navigation to the Google home page is swallowed.
-        if (!Checks.isEqual(str, "http://www.google.com/")) {
+        if (!Intrinsics.areEqual(str, "http://www.google.com/")) {
             return super.shouldOverrideUrlLoading(webView, str);
         }
         return true;

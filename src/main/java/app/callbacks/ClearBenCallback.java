@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 
-import runtime.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
 
@@ -21,13 +22,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearErrorCoroutine(videoClearBenActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearErrorCoroutine(videoClearBenActivity, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenFailCoroutine(videoClearBenActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearBenFailCoroutine(videoClearBenActivity, null));
                     return;
                 }
         }
@@ -41,13 +42,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearProgressCoroutine(videoClearBenActivity, i, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearProgressCoroutine(videoClearBenActivity, i, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenProgressCoroutine(videoClearBenActivity, i, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearBenProgressCoroutine(videoClearBenActivity, i, null));
                     return;
                 }
         }
@@ -61,13 +62,13 @@ public final class ClearBenCallback implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearAudioCoroutine(videoClearBenActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearAudioCoroutine(videoClearBenActivity, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearBenFetchCoroutine(videoClearBenActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearBenFetchCoroutine(videoClearBenActivity, null));
                     return;
                 }
         }

@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
-import runtime.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns processing callbacks into coroutines on the main dispatcher inside the activity's
@@ -31,13 +32,13 @@ public final class ClearRenActionCallback implements ProcessCallback {
             // When finished, type 0 starts the separation upload.
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenAudioFetchLambda(videoClearRenActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearRenAudioFetchLambda(videoClearRenActivity, null));
                 break;
             }
             // Other types launch VideoClearStartCoroutine instead.
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearStartCoroutine(videoClearRenActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearStartCoroutine(videoClearRenActivity, null));
                 break;
             }
         }
@@ -50,12 +51,12 @@ public final class ClearRenActionCallback implements ProcessCallback {
         switch (type) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenProgressLambda(videoClearRenActivity, i, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearRenProgressLambda(videoClearRenActivity, i, null));
                 break;
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearProgressCoroutine2(videoClearRenActivity, i, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearProgressCoroutine2(videoClearRenActivity, i, null));
                 break;
             }
         }
@@ -68,12 +69,12 @@ public final class ClearRenActionCallback implements ProcessCallback {
         switch (i) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenFailureLambda(videoClearRenActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearRenFailureLambda(videoClearRenActivity, null));
                 break;
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearFailureCoroutine(videoClearRenActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoClearFailureCoroutine(videoClearRenActivity, null));
                 break;
             }
         }

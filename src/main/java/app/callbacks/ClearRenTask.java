@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.views_raser.HintDialog;
 import utils.CommandRunner;
 import utils.CommandBuilder;
 import helpers.FileNameBuilder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import media.MediaFileHelper;
 
 public final class ClearRenTask implements Runnable {
@@ -29,10 +29,10 @@ public final class ClearRenTask implements Runnable {
                 videoClearRenActivity.showLoading("正在操作中(4)...1%");
                 videoClearRenActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(videoClearRenActivity, FileNameBuilder.buildName(videoClearRenActivity, ".mp4", "去除人声")));
                 MediaInfo mediaInfo = videoClearRenActivity.mediaInfo;
-                Checks.checkNotNull(mediaInfo);
+                Intrinsics.checkNotNull(mediaInfo);
                 long duration = mediaInfo.getDuration();
                 MediaInfo mediaInfo2 = videoClearRenActivity.mediaInfo;
-                Checks.checkNotNull(mediaInfo2);
+                Intrinsics.checkNotNull(mediaInfo2);
                 CommandRunner.execute("TIMES_CLEAR_REN", duration, CommandBuilder.buildCommand(mediaInfo2.getPath(), videoClearRenActivity.downloadPath, videoClearRenActivity.outputPath), new ClearRenActionCallback(videoClearRenActivity, 1));
                 return;
             default:

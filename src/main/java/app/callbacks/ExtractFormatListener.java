@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked radio button to activity.audioSuffix. Any id other than aac, m4a, wav or flac
@@ -17,7 +17,7 @@ public final class ExtractFormatListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int code = VideoExtractAudioActivity.defaultCode;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String suffix;
         if (checkedId != R.id.mp3) {
             if (checkedId == R.id.aac) {

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 实现 OnSeekBarChangeListener
@@ -32,7 +32,7 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
             case 0:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // 设置文本内容
                 ((ActivityAudioHjBinding) activity.getBinding()).viewVoiceA.setText("NR：" + (progress - Integer.parseInt(offset)));
                 // The gain is progress minus offset, so it can go negative: progress 30 with
@@ -40,7 +40,7 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
                 activity.aGain = (progress - Integer.parseInt(offset));
                 break;
             default:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // 设置文本内容
                 ((ActivityAudioHjBinding) activity.getBinding()).viewVoiceV.setText("NF：" + (progress - Integer.parseInt(offset)));
                 activity.vGain = (progress - Integer.parseInt(offset));
@@ -54,10 +54,10 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
         // alone.
         switch (kind) {
             case 0:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             default:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }
@@ -66,10 +66,10 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
     public void onStopTrackingTouch(SeekBar seekBar) {
         switch (kind) {
             case 0:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
             default:
-                Checks.B(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import wechat.WeChatApiHolder;
 
 /**
@@ -30,18 +30,18 @@ public final class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                Checks.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }
             // 微信授权登录
             case 1 -> {
-                Checks.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if(activity.isAgreed){
                     BaseApplication application = BaseApplication.instance;
                     // The Boolean is unboxed by the negation below, so a null would throw
                     // NullPointerException.
                     Boolean isInstalled = WeChatApiHolder.getWxApi().isWXAppInstalled();
-                    Checks.y(isInstalled);
+                    Intrinsics.checkNotNull(isInstalled);
                     if(!isInstalled) {
                         // 没有安装微信
                         activity.getHintDialog().showHint("您还未安装微信客户端！");
@@ -59,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                Checks.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without consent a dialog opens instead. Its callback is LoginAgreedCallback
                 // here but LoginWeChatCallback in the WeChat branch.
                 if(activity.isAgreed){

@@ -6,7 +6,7 @@ import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.tencent.mmkv.MMKV;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import storage.AppPrefs;
 
 public final class LoginResultTask implements Runnable {
@@ -30,11 +30,11 @@ public final class LoginResultTask implements Runnable {
                 MMKV unused = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                Checks.checkNotNull(loginBean);
-                if (Checks.isEqual(loginBean.isVIP(), Boolean.TRUE)) {
+                Intrinsics.checkNotNull(loginBean);
+                if (Intrinsics.areEqual(loginBean.isVIP(), Boolean.TRUE)) {
                     AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data = apiResponse.getData();
-                    Checks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     AppPrefs.putString(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
                 } else {
                     AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
@@ -49,11 +49,11 @@ public final class LoginResultTask implements Runnable {
                 MMKV unused2 = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean2 = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
-                Checks.checkNotNull(loginBean2);
-                if (Checks.isEqual(loginBean2.isVIP(), Boolean.TRUE)) {
+                Intrinsics.checkNotNull(loginBean2);
+                if (Intrinsics.areEqual(loginBean2.isVIP(), Boolean.TRUE)) {
                     AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
                     Object data2 = apiResponse.getData();
-                    Checks.checkNotNull(data2);
+                    Intrinsics.checkNotNull(data2);
                     AppPrefs.putString(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
                 } else {
                     AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");

@@ -13,7 +13,6 @@ import com.tencent.tauth.UiError;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Checks;
 
 /**
  * Handles the QQ login result: parses it into a QQLogin, stores its token and open id on the
@@ -28,7 +27,7 @@ public final class QQLoginListener2 implements IUiListener {
 
     @Override
     public final void onComplete(Object response) {
-        Checks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String result = response.toString();
 
         // If parsing throws, the message is printed and qqLogin stays null, so nothing else
@@ -47,15 +46,15 @@ public final class QQLoginListener2 implements IUiListener {
 
             BaseApplication application = BaseApplication.instance;
             Tencent tencent = BaseApplication.tencent;
-            Checks.checkNotNull(tencent);
+            Intrinsics.checkNotNull(tencent);
             // A missing expires_in makes toString() throw a NullPointerException here, before any
             // token is stored.
             tencent.setAccessToken(qqLogin.getAccess_token(), qqLogin.getExpires_in().toString());
             tencent = BaseApplication.tencent;
-            Checks.checkNotNull(tencent);
+            Intrinsics.checkNotNull(tencent);
             tencent.setOpenId(qqLogin.getOpenid());
             tencent = BaseApplication.tencent;
-            Checks.checkNotNull(tencent);
+            Intrinsics.checkNotNull(tencent);
             // The access token and open id are set first so that the QQToken read here carries
             // both for the user-info request.
             QQToken qqToken = tencent.getQQToken();
@@ -69,7 +68,7 @@ public final class QQLoginListener2 implements IUiListener {
 
     @Override
     public final void onError(UiError e) {
-        Checks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override

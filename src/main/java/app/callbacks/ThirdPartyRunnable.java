@@ -20,7 +20,7 @@ import events.AdEventListener;
 import media.FileInfo;
 import media.FileRenamer;
 import media.FileTypes;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 copies the shared file from the intent's URI into public storage, then schedules
@@ -37,16 +37,16 @@ public final class ThirdPartyRunnable implements Runnable {
             switch (caseIndex) {
                 case 0: {
                     int defaultValue = ThirdPartyActivity.defaultValue;
-                    Checks.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Uri data = activity.getIntent().getData();
-                    Checks.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     ContentResolver contentResolver = activity.getContentResolver();
                     String name = data.getPath();
-                    Checks.checkNotNull(name);
+                    Intrinsics.checkNotNull(name);
                     // The path is lowercased before the name is taken, so the saved file name
                     // loses its case.
                     name = name.toLowerCase();
-                    Checks.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase()");
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase()");
                     if (!TextUtils.isEmpty(name)) {
                         // The name is what follows the last "/": "/external/song.mp3" gives
                         // "song.mp3". If no slash is found, the name is empty and the file is
@@ -54,7 +54,7 @@ public final class ThirdPartyRunnable implements Runnable {
                         int slashIndex = name.lastIndexOf("/");
                         if (slashIndex != -1) {
                             String tail = name.substring(slashIndex + 1);
-                            Checks.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                             name = tail;
                         } else {
                             name = "";
@@ -104,7 +104,7 @@ public final class ThirdPartyRunnable implements Runnable {
                     // Both streams are closed when the copy ends, a failed one included.
                     try (InputStream in = contentResolver.openInputStream(data);
                          OutputStream out = new FileOutputStream(file)) {
-                        Checks.checkNotNull(in);
+                        Intrinsics.checkNotNull(in);
                         // 1048576 bytes is a 1 MiB copy buffer.
                         byte[] buffer = new byte[1048576];
 
@@ -128,7 +128,7 @@ public final class ThirdPartyRunnable implements Runnable {
                 }
                 default: {
                     int defaultValue = ThirdPartyActivity.defaultValue;
-                    Checks.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissLoading();
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();

@@ -5,7 +5,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
 import utils.CommandRunner;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CommandBuilder;
 import helpers.FileNameBuilder;
 import media.MediaFileHelper;
@@ -26,13 +26,13 @@ public final class VideoClearRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                Checks.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.dismissLoading();
                 ((HintDialog) activity.hintDialog.getValue()).showHint("下载失败,请稍后重试！");
                 break;
             default:
-                Checks.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 int defaultValue = VideoClearBenActivity.defaultValue;
                 activity.showLoading("正在操作中...1%");
@@ -41,10 +41,10 @@ public final class VideoClearRunnable implements Runnable {
                 activity.accompanimentPath = String.valueOf(MediaFileHelper.getOutputFile(activity,
                         FileNameBuilder.buildFileName(activity, ".mp4", "去除背景音")));
                 MediaInfo durationInfo = activity.mediaInfo;
-                Checks.y(durationInfo);
+                Intrinsics.checkNotNull(durationInfo);
                 long duration = durationInfo.getDuration();
                 MediaInfo pathInfo = activity.mediaInfo;
-                Checks.y(pathInfo);
+                Intrinsics.checkNotNull(pathInfo);
                 String command = CommandBuilder.buildCommand(pathInfo.getPath(), activity.downloadedPath, activity.accompanimentPath);
 
                 String key = "TIMES_CLEAR_BEI";

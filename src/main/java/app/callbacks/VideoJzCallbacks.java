@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 
-import runtime.Checks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import processing.ProcessCallback;
 
@@ -28,13 +29,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzErrorCoroutine(videoJzActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzErrorCoroutine(videoJzActivity, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzFailureCoroutine(videoJzActivity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzFailureCoroutine(videoJzActivity, null));
                     return;
                 }
         }
@@ -48,13 +49,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new JzProgressCoroutine(videoJzActivity, i, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new JzProgressCoroutine(videoJzActivity, i, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzProgressLambda(videoJzActivity, i, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzProgressLambda(videoJzActivity, i, null));
                     return;
                 }
         }
@@ -69,13 +70,13 @@ public final class VideoJzCallbacks implements ProcessCallback {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzFetchCoroutine(videoJzActivity, str, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzFetchCoroutine(videoJzActivity, str, null));
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
-                    Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoJzAudioFetchLambda(videoJzActivity, str, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VideoJzAudioFetchLambda(videoJzActivity, str, null));
                     return;
                 }
         }

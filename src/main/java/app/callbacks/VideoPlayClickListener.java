@@ -12,7 +12,6 @@ import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
 
 import java.io.File;
-import runtime.Checks;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +37,12 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 int i2 = VideoPlayActivity.defaultCode;
                 // Deletion only asks for confirmation here. The actual removal is left to
                 // deleteItem.
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.deleteDialog.getValue()).showConfirm("提示", "删除后将无法恢复，请谨慎操作！", "确定", activity.position);
                 return;
             case 1:
                 int i3 = VideoPlayActivity.defaultCode;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 Context context = activity.getApplicationContext();
                 // The authority is the package name plus ".fileprovider". It must match the
@@ -59,10 +58,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = VideoPlayActivity.defaultCode;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String str = activity.filePath;
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 String name;
                 // Example: "/sdcard/out/clip.mp4" gives "clip". The dialog hint never includes the
                 // folder or the extension.
@@ -73,7 +72,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                     name = "";
                 } else {
                     name = str.substring(slashIndex + 1, dotIndex);
-                    Checks.checkExpressionNotNull(name, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String…ing(startIndex, endIndex)");
                 }
                 // Whatever the user confirms is handled by renameFile, not here.
                 reNameDialog.showWithHint(activity.position, name);

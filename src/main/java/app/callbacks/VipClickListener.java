@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
 import storage.AppPrefs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for five controls. The action code picks the branch.
@@ -29,34 +29,34 @@ public final class VipClickListener implements View.OnClickListener {
         VipActivity activity = this.activity;
         switch (i) {
             case 0:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AgreementActivity.companion.open(activity, "支付协议");
                 break;
             case 2:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag and both icons change together, so what is shown matches useAliPay.
                 activity.useAliPay = false;
                 ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_unselect);
                 ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_selected);
                 break;
             case 3:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This mirrors action 2 with the selection reversed.
                 activity.useAliPay = true;
                 ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_selected);
                 ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_unselect);
                 break;
             default:
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When prices is empty, the pay tap does nothing, not even the login check.
                 if (!activity.prices.isEmpty()) {
                     // The user counts as logged out only when the stored state equals
                     // "USER_STATES_NOTLOGIN". Any other value goes on to startPay.
-                    if (Checks.areEqual(String.valueOf(AppPrefs.read("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                    if (Intrinsics.areEqual(String.valueOf(AppPrefs.read("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                         LoginActivity.companion.start(activity);
                         break;
                     } else {

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.Map;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import wechat.WeChatApiHolder;
 
 /**
@@ -26,7 +26,7 @@ public final class VipPayRunnable implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // payV2 blocks until the payment flow returns. Its result map goes back through
                 // activity.mHandler, tagged with activity.type.
                 Map<String, String> result = new PayTask(activity).payV2(activity.aliOrderInfo, true);
@@ -36,34 +36,34 @@ public final class VipPayRunnable implements Runnable {
                 activity.mHandler.sendMessage(message);
                 break;
             default:
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PayReq req = new PayReq();
                 // activity.orderInfo is read again for each field and must be non-null every time.
                 // A missing order_info leaves that request field null.
                 OrderInfoBean order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 OrderInfoItemBean item = order.getOrder_info();
                 req.appId = item != null ? item.getAppid() : null;
                 order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 item = order.getOrder_info();
                 req.partnerId = item != null ? item.getPartnerid() : null;
                 order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 item = order.getOrder_info();
                 req.prepayId = item != null ? item.getPrepayid() : null;
                 // This is the fixed package value WeChat Pay expects for app payments.
                 req.packageValue = "Sign=WXPay";
                 order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 item = order.getOrder_info();
                 req.nonceStr = item != null ? item.getNoncestr() : null;
                 order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 item = order.getOrder_info();
                 req.timeStamp = item != null ? item.getTimestamp() : null;
                 order = activity.orderInfo;
-                Checks.checkNotNull(order);
+                Intrinsics.checkNotNull(order);
                 item = order.getOrder_info();
                 req.sign = item != null ? item.getSign() : null;
                 BaseApplication application = BaseApplication.instance;

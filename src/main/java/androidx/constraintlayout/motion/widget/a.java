@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import helpers.FileNameBuilder;
 import media.FileRenamer;
 import media.MediaFileHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CommandBuilder;
 import utils.CommandRunner;
 
@@ -45,7 +45,7 @@ public final class a implements Runnable {
             case 11: { // VideoJz: the downloaded track under the video's picture, into outputPath
                 VideoJzActivity activity = (VideoJzActivity) target;
                 activity.showLoading("正在操作中(4)...1%");
-                String label = Checks.isEqual(message, "TAG_CLEAR_VIDEO_REN") ? "去除人声" : "去除背景音";
+                String label = Intrinsics.areEqual(message, "TAG_CLEAR_VIDEO_REN") ? "去除人声" : "去除背景音";
                 activity.outputPath = String.valueOf(MediaFileHelper.createFile(activity, FileNameBuilder.buildVideoFileName(activity, "." + activity.videoSuffix, label)));
                 CommandRunner.execute(message, activity.mediaInfo.getDuration(), CommandBuilder.buildCommand(activity.mediaInfo.getPath(), activity.downloadPath, activity.outputPath), new VideoJzCallbacks(activity, message, 0));
                 break;

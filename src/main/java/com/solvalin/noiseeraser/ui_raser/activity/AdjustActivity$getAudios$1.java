@@ -10,7 +10,7 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 import com.tencent.mmkv.MMKV;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 import media.MediaFileHelper;
 import storage.AppPrefs;
@@ -61,25 +61,25 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
         int count = (kv != null ? kv.b(0, "INTENT_AUDIO_ADJUST") : 0) + 1;
         AppPrefs.putInt(count, "INTENT_AUDIO_ADJUST");
         String vocalsUrl = adjustActivity.vocalsPath;
-        Checks.checkNotNull(vocalsUrl);
+        Intrinsics.checkNotNull(vocalsUrl);
         // The output file keeps the extension of the returned path and adds a fixed suffix to the
         // generated name.
         adjustActivity.vocalsOutputPath = String.valueOf(MediaFileHelper.createOutputFile(adjustActivity,
                 FileNameBuilder.buildOutputName(adjustActivity, "." + FileNameBuilder.getExtension(vocalsUrl), "_人声分离")));
         String accompanimentUrl = adjustActivity.accompanimentPath;
-        Checks.checkNotNull(accompanimentUrl);
+        Intrinsics.checkNotNull(accompanimentUrl);
         adjustActivity.accompanimentOutputPath = String.valueOf(MediaFileHelper.createOutputFile(adjustActivity,
                 FileNameBuilder.buildOutputName(adjustActivity, "." + FileNameBuilder.getExtension(accompanimentUrl), "_伴奏提取")));
         Executor executor = adjustActivity.executor;
-        Checks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         // Tasks 1 and 2 run in this order on the single worker. shutdown lets queued tasks finish
         // but rejects any new one.
         executor.execute(new AdjustPlayerRunnable(adjustActivity, 1));
         Executor executor1 = adjustActivity.executor;
-        Checks.checkNotNull(executor1);
+        Intrinsics.checkNotNull(executor1);
         executor1.execute(new AdjustPlayerRunnable(adjustActivity, 2));
         ExecutorService executor2 = adjustActivity.executor;
-        Checks.checkNotNull(executor2);
+        Intrinsics.checkNotNull(executor2);
         executor2.shutdown();
         adjustActivity.dismissLoading();
         // Task 3 runs after 500 ms whether or not tasks 1 and 2 have finished.

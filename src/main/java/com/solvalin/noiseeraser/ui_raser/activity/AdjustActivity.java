@@ -22,7 +22,7 @@ import statusbar.StatusBarHelper;
 import dialogs.HintDialogFactory;
 import media.MediaFileHelper;
 import lazy.LazyValue;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 import progress.ProgressRunnable;
 
@@ -109,25 +109,25 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         this.executor = Executors.newSingleThreadExecutor();
         TextView textView = getBinding().audioName;
         MediaInfo mediaInfo = this.audioInfo;
-        Checks.checkNotNull(mediaInfo);
+        Intrinsics.checkNotNull(mediaInfo);
         textView.setText(mediaInfo.getDisplayName());
         TextView textView2 = getBinding().audioTime;
         MediaInfo mediaInfo2 = this.audioInfo;
-        Checks.checkNotNull(mediaInfo2);
+        Intrinsics.checkNotNull(mediaInfo2);
         textView2.setText(MediaFileHelper.formatDuration(mediaInfo2.getDuration()));
         MediaInfo mediaInfo3 = this.audioInfo;
-        Checks.checkNotNull(mediaInfo3);
+        Intrinsics.checkNotNull(mediaInfo3);
         // String.valueOf turns a null extension into the text "null".
         this.audioFormat = String.valueOf(FileNameBuilder.getExtension(mediaInfo3.getPath()));
         getBinding().audioFormat.setText(this.audioFormat);
         TextView textView3 = getBinding().audioSize;
         MediaInfo mediaInfo4 = this.audioInfo;
-        Checks.checkNotNull(mediaInfo4);
+        Intrinsics.checkNotNull(mediaInfo4);
         textView3.setText(Formatter.formatFileSize(this, mediaInfo4.getSize()));
         // The loading indicator stays up until the observer's onSuccess or onError hides it.
         showLoading("音频伴奏提取中...");
         MediaInfo mediaInfo5 = this.audioInfo;
-        Checks.checkNotNull(mediaInfo5);
+        Intrinsics.checkNotNull(mediaInfo5);
         ServiceHelper.uploadAudioForSeparation(mediaInfo5.getPath()).observe(this, new AdjustActivity$getAudios$1(this));
     }
 
@@ -159,10 +159,10 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             MediaPlayer mediaPlayer2 = this.originalPlayer;
-            Checks.checkNotNull(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.reset();
             MediaPlayer mediaPlayer3 = this.originalPlayer;
-            Checks.checkNotNull(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             mediaPlayer3.release();
             this.originalPlayer = null;
         }
@@ -170,10 +170,10 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
             MediaPlayer mediaPlayer5 = this.accompanimentPlayer;
-            Checks.checkNotNull(mediaPlayer5);
+            Intrinsics.checkNotNull(mediaPlayer5);
             mediaPlayer5.reset();
             MediaPlayer mediaPlayer6 = this.accompanimentPlayer;
-            Checks.checkNotNull(mediaPlayer6);
+            Intrinsics.checkNotNull(mediaPlayer6);
             mediaPlayer6.release();
             this.accompanimentPlayer = null;
         }
@@ -181,19 +181,19 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         if (!(accompanimentOutput == null || accompanimentOutput.length() == 0)) {
             FileNameBuilder.deleteFile(this.accompanimentOutputPath);
             String str = this.accompanimentOutputPath;
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             FileNameBuilder.scanFile(this, str);
         }
         String vocalsOutput = this.vocalsOutputPath;
         if (!(vocalsOutput == null || vocalsOutput.length() == 0)) {
             FileNameBuilder.deleteFile(this.vocalsOutputPath);
             String str2 = this.vocalsOutputPath;
-            Checks.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             FileNameBuilder.scanFile(this, str2);
         }
         // The pending progress update is dropped so it cannot run after the players are released.
         Handler handler = this.progressHandler;
-        Checks.checkNotNull(handler);
+        Intrinsics.checkNotNull(handler);
         handler.removeCallbacks(this.progressRunnable);
         this.progressHandler = null;
     }

@@ -13,7 +13,7 @@ import app.network.ServiceHelper;
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityAgreementBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of three agreement texts in a WebView. The choice comes from the "INTENT_KER" extra,
@@ -43,7 +43,7 @@ public final class AgreementActivity extends BaseActivityKt<ActivityAgreementBin
         this.kind = stringExtra;
         // A missing extra becomes "null", which matches neither title. Any unmatched value loads
         // the last URL.
-        this.url = Checks.areEqual(stringExtra, "用户协议") ? "https://agreements.example/user.txt" : Checks.areEqual(stringExtra, "支付协议") ? "https://payments.example/pay.txt" : "https://agreements.example/privacy.txt";
+        this.url = Intrinsics.areEqual(stringExtra, "用户协议") ? "https://agreements.example/user.txt" : Intrinsics.areEqual(stringExtra, "支付协议") ? "https://payments.example/pay.txt" : "https://agreements.example/privacy.txt";
     }
 
     @Override

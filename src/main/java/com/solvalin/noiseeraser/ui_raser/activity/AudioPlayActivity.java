@@ -35,7 +35,7 @@ import lazy.LazyValue;
 import java.io.File;
 import java.text.SimpleDateFormat;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import media.FileRenamer;
@@ -168,38 +168,38 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
                 this.player = mediaPlayer;
                 mediaPlayer.setDataSource(this.filePath);
                 MediaPlayer mediaPlayer2 = this.player;
-                Checks.checkNotNull(mediaPlayer2);
+                Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.prepare();
                 ProgressBar progressBar = getBinding().seekBar;
                 MediaPlayer mediaPlayer3 = this.player;
-                Checks.checkNotNull(mediaPlayer3);
+                Intrinsics.checkNotNull(mediaPlayer3);
                 progressBar.setProgress(mediaPlayer3.getCurrentPosition());
                 ProgressBar progressBar2 = getBinding().seekBar;
                 MediaPlayer mediaPlayer4 = this.player;
-                Checks.checkNotNull(mediaPlayer4);
+                Intrinsics.checkNotNull(mediaPlayer4);
                 progressBar2.setMax(mediaPlayer4.getDuration());
                 TextView textView2 = getBinding().audioTime;
                 MediaPlayer mediaPlayer5 = this.player;
-                Checks.checkNotNull(mediaPlayer5);
+                Intrinsics.checkNotNull(mediaPlayer5);
                 textView2.setText(MediaFileHelper.formatDuration(mediaPlayer5.getDuration()));
                 Handler handler = this.progressHandler;
-                Checks.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.post(this.progressRunnable);
                 MediaPlayer mediaPlayer6 = this.player;
-                Checks.checkNotNull(mediaPlayer6);
+                Intrinsics.checkNotNull(mediaPlayer6);
                 mediaPlayer6.start();
                 getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.mipmap.zt));
                 MediaPlayer mediaPlayer7 = this.player;
-                Checks.checkNotNull(mediaPlayer7);
+                Intrinsics.checkNotNull(mediaPlayer7);
                 mediaPlayer7.isPlaying();
             } else if (!currentPlayer.isPlaying()) {
                 MediaPlayer mediaPlayer9 = this.player;
-                Checks.checkNotNull(mediaPlayer9);
+                Intrinsics.checkNotNull(mediaPlayer9);
                 mediaPlayer9.start();
                 getBinding().imPlay.setImageDrawable(getResources().getDrawable(R.mipmap.zt));
             }
             MediaPlayer mediaPlayer10 = this.player;
-            Checks.checkNotNull(mediaPlayer10);
+            Intrinsics.checkNotNull(mediaPlayer10);
             // The completion listener is attached again on every call, replacing the earlier one.
             mediaPlayer10.setOnCompletionListener(new TaggedCompletionListener(this, 1));
         } catch (Exception e) {
@@ -220,15 +220,15 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             MediaPlayer mediaPlayer2 = this.player;
-            Checks.checkNotNull(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.reset();
             MediaPlayer mediaPlayer3 = this.player;
-            Checks.checkNotNull(mediaPlayer3);
+            Intrinsics.checkNotNull(mediaPlayer3);
             mediaPlayer3.release();
             this.player = null;
         }
         Handler handler = this.progressHandler;
-        Checks.checkNotNull(handler);
+        Intrinsics.checkNotNull(handler);
         handler.removeCallbacks(this.progressRunnable);
         this.progressHandler = null;
     }

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.AudioShareListener;
 import listener.PlaybackListener;
@@ -187,11 +187,11 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         getBinding().viewBottomName.setText("降噪人声_" + vocalsName);
         player = AudioPlayer.getInstance();
 
-        Checks.y(vocals);
+        Intrinsics.checkNotNull(vocals);
         // The two cache paths get different suffixes so the vocal and background outputs never
         // share a name.
         vocalsCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(vocals), "_降噪人声")));
-        Checks.y(accompaniment);
+        Intrinsics.checkNotNull(accompaniment);
         accompanimentCachePath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildFileName(this, "." + FileNameBuilder.getExtension(accompaniment), "_纯背景音")));
 
         getBinding().viewTopSeek.setOnSeekBarChangeListener(new AuditionSeekListener(this,0));
@@ -237,22 +237,22 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
     public final void preparePlayback() {
         showLoading("音频准备中...");
         Boolean source = isVocalsSource;
-        Checks.y(source);
+        Intrinsics.checkNotNull(source);
         // When isVocalsSource is true the accompaniment path is played; otherwise the vocals path
         // is played.
         if (source) {
-            Checks.y(player);
+            Intrinsics.checkNotNull(player);
             AudioPlayer.play(accompaniment);
         } else {
-            Checks.y(player);
+            Intrinsics.checkNotNull(player);
             AudioPlayer.play(vocals);
         }
 
         AudioPlayer completionPlayer = player;
-        Checks.y(completionPlayer);
+        Intrinsics.checkNotNull(completionPlayer);
         completionPlayer.setOnCompletionListener(new TaggedCompletionListener(this,2));
         AudioPlayer preparedPlayer = player;
-        Checks.y(preparedPlayer);
+        Intrinsics.checkNotNull(preparedPlayer);
         preparedPlayer.setOnPreparedListener(new AuditionPreparedListener(this,0));
 
         // 开始更新进度条

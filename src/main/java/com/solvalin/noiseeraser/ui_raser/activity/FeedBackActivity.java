@@ -18,7 +18,7 @@ import dialogs.HintDialogFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppPrefs;
 
@@ -41,7 +41,7 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
         String userState = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // The banner loads only when ads are enabled and the stored user state does not match the
         // VIP value; with no stored state, the not-logged-in value is checked.
-        if (showAd && !Checks.areEqual(userState,"USER_STATES_VIP")) {
+        if (showAd && !Intrinsics.areEqual(userState,"USER_STATES_VIP")) {
             FrameLayout viewAd = getBinding().viewAd;
             BannerAds.showBanner(this,this,viewAd);
         }

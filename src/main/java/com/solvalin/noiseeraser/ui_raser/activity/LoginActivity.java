@@ -30,7 +30,7 @@ import app.callbacks.AgreementLinkSpan;
 import app.callbacks.QQLoginListener2;
 import handlers.WxCodeObserver;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen offering a WeChat code path and QQ login behind a policy checkbox.
@@ -105,12 +105,12 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
 
 
     public final void loginQQ() {
-        Checks.y(BaseApplication.tencent);
+        Intrinsics.checkNotNull(BaseApplication.tencent);
         // With a valid session already present, nothing happens here.
         if (!BaseApplication.tencent.isSessionValid()){
             // The SDK permission flag is set before login is called.
             Tencent.setIsPermissionGranted(true);
-            Checks.y(BaseApplication.tencent);
+            Intrinsics.checkNotNull(BaseApplication.tencent);
             Tencent tencent = BaseApplication.tencent;
             tencent.login(this, "all",qqListener);
         }

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Calendar;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppPrefs;
 
@@ -22,15 +22,15 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
     @Override
     public final void onSuccess(ApiResponse<TimesBean> response) {
         MMKV prefs = AppPrefs.prefs;
-        Checks.checkNotNull(response.getData());
+        Intrinsics.checkNotNull(response.getData());
         AppPrefs.put(response.getData().getTimes(), "MAX_TIMES");
-        Checks.checkNotNull(response.getData());
+        Intrinsics.checkNotNull(response.getData());
         AppPrefs.put(response.getData().getVideoTimes(), "WATCH_MAX_TIMES");
         MMKV currentPrefs = AppPrefs.prefs;
         // This stored value is compared against the server timestamp.
         Long timeNow = currentPrefs != null ? currentPrefs.c() : null;
-        Checks.checkNotNull(timeNow);
-        Checks.checkNotNull(response.getData());
+        Intrinsics.checkNotNull(timeNow);
+        Intrinsics.checkNotNull(response.getData());
         long responseTimestamp = response.getData().getResponseTimestamp();
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTimeInMillis(timeNow);
@@ -47,7 +47,7 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
             AppPrefs.put(zero, "INTENT_VIDEO_ACCOMPANY_TV");
             AppPrefs.put(zero, "TIMES_CLEAR_AUDIO_TV");
             AppPrefs.put(zero, "INTENT_VIDEO_TO_AUDIO_TV");
-            Checks.checkNotNull(response.getData());
+            Intrinsics.checkNotNull(response.getData());
             // The server time is saved only when a reset happened.
             AppPrefs.put(response.getData().getResponseTimestamp(), "NOW_TIME");
         }

@@ -29,7 +29,7 @@ import lazy.LazyValue;
 
 import java.util.Random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import statusbar.StatusBarHelper;
@@ -67,7 +67,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
             ((SecrecyDialogFragment) this.secrecyDialog.getValue()).show();
         } else if (prefs != null ? prefs.a("showAdvert", true) : true) {
             FrameLayout splashContainer = ((ActivitySplashBinding) getBinding()).splashContainer;
-            Checks.checkExpressionValue(splashContainer, "binding.splashContainer");
+            Intrinsics.checkNotNullExpressionValue(splashContainer, "binding.splashContainer");
             SplashHolder splashHolder = new SplashHolder(this);
             // Pick one of the two splash ad networks at random
             boolean useGdt = new Random().nextBoolean();
@@ -82,7 +82,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
             if (selectedRandom != null && selectedRandom == 0) {
                 Activity activity = SplashAds.activity;
                 if (activity == null) {
-                    Checks.throwUninitialized("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
                 GdtSplashListener callback = new GdtSplashListener(splashContainer);
@@ -90,16 +90,16 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
             } else if (selectedRandom != null && selectedRandom == 1) {
                 TTAdNative adNative;
                 TTAdManager adManager = TTAdSdk.getAdManager();
-                Checks.checkExpressionValue(adManager, "getAdManager()");
+                Intrinsics.checkNotNullExpressionValue(adManager, "getAdManager()");
                 Context context = SplashAds.appContext;
                 if (context == null) {
-                    Checks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 SplashAds.nativeAd = adManager.createAdNative(context);
                 Context context2 = SplashAds.appContext;
                 if (context2 == null) {
-                    Checks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 float screenDensity = context2.getResources().getDisplayMetrics().density;
@@ -111,13 +111,13 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                 float widthDp = screenWidthDp / density + 0.5f;
                 Context context3 = SplashAds.appContext;
                 if (context3 == null) {
-                    Checks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 int screenWidthPx = context3.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
                 Context context4 = SplashAds.appContext;
                 if (context4 == null) {
-                    Checks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // Despite its name, this is a pixel height. The status bar is added so the
@@ -129,14 +129,14 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                 int screenHeightPx = (int) (screenHeightDp + statusBarHeight);
                 Context context5 = SplashAds.appContext;
                 if (context5 == null) {
-                    Checks.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The express size is given in dp and the image size in pixels. Both use the same
                 // height including the status bar.
                 AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_CSJ_SPLASH_CODE_ID").setExpressViewAcceptedSize(widthDp, ServiceHelper.pxToDp(context5, screenHeightPx)).setImageAcceptedSize(screenWidthPx, screenHeightPx).build();
                 adNative = SplashAds.nativeAd;
-                Checks.checkNotNull(adNative);
+                Intrinsics.checkNotNull(adNative);
                 CsjSplashListener callback = new CsjSplashListener(splashContainer);
                 adNative.loadSplashAd(adSlot, callback, 3000);
             }

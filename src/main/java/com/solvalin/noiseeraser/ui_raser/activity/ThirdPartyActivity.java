@@ -12,7 +12,7 @@ import dialogs.HintDialogFactory;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 /**
@@ -37,7 +37,7 @@ public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyB
     @Override
     public final void initData() {
         // Any launch other than ACTION_VIEW does nothing and shows no loading indicator.
-        if (!Checks.areEqual(
+        if (!Intrinsics.areEqual(
             getIntent().getAction(), "android.intent.action.VIEW")) {
             return;
         }
@@ -45,7 +45,7 @@ public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyB
         // work runs.
         showLoading("文件读取中...");
         ExecutorService executorService = this.executor;
-        Checks.checkNotNull(executorService);
+        Intrinsics.checkNotNull(executorService);
         executorService.submit(new ThirdPartyRunnable(this, 0));
     }
 

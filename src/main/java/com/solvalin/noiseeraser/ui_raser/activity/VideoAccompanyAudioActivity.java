@@ -20,7 +20,7 @@ import java.io.File;
 import lazy.LazyValue;
 
 import utils.CommandRunner;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CommandBuilder;
 import helpers.FileNameBuilder;
 
@@ -48,7 +48,7 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoAccAudioBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频提取伴奏");
         ((ActivityVideoAccAudioBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);

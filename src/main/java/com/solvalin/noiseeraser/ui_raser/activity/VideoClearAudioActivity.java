@@ -16,7 +16,7 @@ import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 /**
@@ -50,7 +50,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoClearAudioBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除音频");
         ((ActivityVideoClearAudioBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);

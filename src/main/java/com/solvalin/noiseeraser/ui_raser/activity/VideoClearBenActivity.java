@@ -20,7 +20,7 @@ import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import storage.AppPrefs;
@@ -58,19 +58,19 @@ public final class VideoClearBenActivity extends BaseActivityKt<ActivityVideoCbe
         boolean showAdvert = prefs != null ? prefs.a("showAdvert", true) : true;
         String userStates = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // VIP users and disabled adverts get no banner
-        if (!showAdvert || Checks.areEqual(userStates, "USER_STATES_VIP")) {
+        if (!showAdvert || Intrinsics.areEqual(userStates, "USER_STATES_VIP")) {
             // When the banner is skipped, viewAd stays empty.
             return;
         }
         FrameLayout viewAd = ((ActivityVideoCbeiBinding) this.getBinding()).viewAd;
-        Checks.checkExpressionValue(viewAd, "binding.viewAd");
+        Intrinsics.checkNotNullExpressionValue(viewAd, "binding.viewAd");
         BannerAds.showBanner(this, this, viewAd);
     }
 
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoCbeiBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除背景音");
         ((ActivityVideoCbeiBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);

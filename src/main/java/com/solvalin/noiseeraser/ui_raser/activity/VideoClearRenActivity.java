@@ -19,7 +19,7 @@ import dialogs.HintDialogFactory;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import storage.AppPrefs;
@@ -64,10 +64,10 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
         // An unset state reads as not logged in, which still gets the banner.
         String string = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // Banner ad unless adverts are switched off or the user is a VIP
-        boolean shouldShowAd = showAdvert && !Checks.isEqual(string, "USER_STATES_VIP");
+        boolean shouldShowAd = showAdvert && !Intrinsics.areEqual(string, "USER_STATES_VIP");
         if (shouldShowAd) {
             FrameLayout viewAd = ((ActivityVideoCrenBinding) getBinding()).viewAd;
-            Checks.checkExpressionValue(viewAd, "binding.viewAd");
+            Intrinsics.checkNotNullExpressionValue(viewAd, "binding.viewAd");
             BannerAds.showBanner(this, this, viewAd);
         }
     }
@@ -75,7 +75,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoCrenBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除人声");
         ((ActivityVideoCrenBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);

@@ -19,7 +19,7 @@ import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CommandBuilder;
 import utils.CommandRunner;
 import helpers.FileNameBuilder;
@@ -62,7 +62,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoExtractAudioBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频提取音频");
         ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);

@@ -8,7 +8,7 @@ import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 
 import media.MediaFileHelper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import download.Downloader;
@@ -42,12 +42,12 @@ public final class VideoJzActivity$getAudios$1 extends ApiObserver<AccompanyInfo
         videoJzActivity.downloadPath = String.valueOf(MediaFileHelper.createFile(videoJzActivity, FileNameBuilder.buildFileName(videoJzActivity, "." + videoJzActivity.audioSuffix, "下载")));
         // "TAG_CLEAR_VIDEO_REN" downloads the accompaniment track and "TAG_CLEAR_VIDEO_BEI" the
         // vocals track. Any other tag starts no download.
-        if (Checks.isEqual(str, "TAG_CLEAR_VIDEO_REN")) {
+        if (Intrinsics.areEqual(str, "TAG_CLEAR_VIDEO_REN")) {
             AccompanyInfo data = apiResponse.getData();
             // Missing data passes a null URL. The tag is forwarded so the download callback can
             // tell the two modes apart.
             Downloader.getInstance().download(data != null ? data.getAccompaniment() : null, videoJzActivity.downloadPath, new ActivityUiCallback(videoJzActivity, str, 2));
-        } else if (Checks.isEqual(str, "TAG_CLEAR_VIDEO_BEI")) {
+        } else if (Intrinsics.areEqual(str, "TAG_CLEAR_VIDEO_BEI")) {
             AccompanyInfo data2 = apiResponse.getData();
             Downloader.getInstance().download(data2 != null ? data2.getVocals() : null, videoJzActivity.downloadPath, new ActivityUiCallback(videoJzActivity, str, 2));
         }

@@ -25,7 +25,7 @@ import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CommandBuilder;
 import utils.CommandRunner;
 import helpers.FileNameBuilder;
@@ -88,7 +88,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoJzLayBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频降噪");
         ((ActivityVideoJzLayBinding) getBinding()).videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
         MediaController mediaController = new MediaController(this);
@@ -105,12 +105,12 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         String string = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         String str = string;
         // Banner ad unless adverts are switched off or the user is a VIP
-        if (!showAdvert || Checks.isEqual(str, "USER_STATES_VIP")) {
+        if (!showAdvert || Intrinsics.areEqual(str, "USER_STATES_VIP")) {
             shouldShowAd = false;
         }
         if (shouldShowAd) {
             FrameLayout frameLayout = ((ActivityVideoJzLayBinding) getBinding()).viewAd;
-            Checks.checkExpressionValue(frameLayout, "binding.viewAd");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewAd");
             BannerAds.showBanner(this, this, frameLayout);
         }
     }

@@ -24,7 +24,7 @@ import media.MediaFileHelper;
 
 import lazy.LazyValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.FileNameBuilder;
 
 import media.FileRenamer;
@@ -58,7 +58,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
         // Order: delete, scan the same path, post the refresh, then close the screen.
         FileNameBuilder.deleteFile(this.filePath);
         String str = this.filePath;
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         FileNameBuilder.scanFile(this, str);
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
         finish();
@@ -68,7 +68,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
     public final void renameFile(String name) {
         try {
             String oldPath = this.filePath;
-            Checks.checkNotNull(oldPath);
+            Intrinsics.checkNotNull(oldPath);
             // The new name keeps the old extension. Renaming "a.mp4" to "trip" builds the target
             // from "trip" and ".mp4".
             String newPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildRenamedFileName(this, "." + FileNameBuilder.getExtension(oldPath), name)));
@@ -77,7 +77,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
             // Switching it earlier would delete and scan the new file.
             FileNameBuilder.deleteFile(this.filePath);
             String str = this.filePath;
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             FileNameBuilder.scanFile(this, str);
             // Only from here do later deletes and renames act on the new file.
             this.filePath = newPath;
@@ -107,11 +107,11 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
     @Override
     public final void initData() {
         Toolbar toolbar = ((ActivityVideoPlayBinding) getBinding()).toolbar;
-        Checks.checkExpressionValue(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频播放");
         ActivityVideoPlayBinding activityVideoPlayBinding = (ActivityVideoPlayBinding) getBinding();
         String str = this.filePath;
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         activityVideoPlayBinding.videoView.setVideoPath(str);
         MediaController mediaController = new MediaController(this);
         ((ActivityVideoPlayBinding) getBinding()).videoView.setMediaController(mediaController);
