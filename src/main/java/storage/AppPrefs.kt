@@ -11,22 +11,8 @@ object AppPrefs {
     @JvmField
     val mmkv: MMKV? = MMKV.defaultMMKV()
 
-    @JvmField
-    val prefs: MMKV? = mmkv
-
-    @JvmField
-    val store: MMKV? = mmkv
-
-    @JvmField
-    val kv: MMKV? = mmkv
-
     @JvmStatic
     fun getString(key: String, defaultValue: String?): String? = mmkv?.decodeString(key, defaultValue)
-
-    @JvmStatic
-    fun read(key: String, defaultValue: String?): String? = getString(key, defaultValue)
-
-    operator fun get(key: String, defaultValue: String?): String? = getString(key, defaultValue)
 
     /** A value of another type, null among them, removes the key so that readers get their default. */
     @JvmStatic
@@ -40,19 +26,11 @@ object AppPrefs {
         }
     }
 
-    @JvmStatic
-    fun putString(value: String?, key: String) = put(value, key)
-
-    @JvmStatic
-    fun putInt(value: Int, key: String) = put(value, key)
-
-    @JvmStatic
-    fun write(value: Int, key: String) = put(value, key)
-
-    @JvmStatic
-    fun saveInt(value: Int, key: String) = put(value, key)
-
-    /** Stored as JSON; MMKV.d() reads it back. */
+    /** Stored as JSON; getLoginBean reads it back. */
     @JvmStatic
     fun saveLoginBean(bean: LoginBean?) = put(bean?.let { Gson().toJson(it) }, "LoginBean")
+
+    /** The login saveLoginBean stored, or null. */
+    @JvmStatic
+    fun getLoginBean(): LoginBean? = Gson().fromJson(getString("LoginBean", null), LoginBean::class.java)
 }

@@ -53,7 +53,7 @@ public final class b_2 implements View.OnClickListener {
     /** Whether the free uses counted under key are used up; a VIP never runs out. */
     private static boolean usedUp(String key) {
         MMKV mmkv = AppPrefs.mmkv;
-        boolean usedUp = (mmkv != null ? mmkv.b(0, key) : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2);
+        boolean usedUp = (mmkv != null ? mmkv.decodeInt(key, 0) : 0) >= (mmkv != null ? mmkv.decodeInt("MAX_TIMES", 2) : 2);
         return usedUp && !"USER_STATES_VIP".equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"));
     }
 
@@ -67,7 +67,7 @@ public final class b_2 implements View.OnClickListener {
                 FragmentActivity activity = (FragmentActivity) target;
                 TextView feed = activity.findViewById(R.id.viewFeed);
                 HintDialog hint = new HintDialog(activity);
-                LoginBean loginBean = AppPrefs.mmkv != null ? AppPrefs.mmkv.d() : null;
+                LoginBean loginBean = AppPrefs.getLoginBean();
                 ServiceHelper.service().feedback(String.valueOf(loginBean != null ? loginBean.getMemberId() : null),
                                 feed.getText().toString())
                         .observe(activity, new ApiObserver<Object>() {

@@ -52,12 +52,12 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 if (z) {
                     // If the store is null the count starts from 0, so the first stored value is
                     // 1.
-                    MMKV store = AppPrefs.store;
+                    MMKV store = AppPrefs.mmkv;
                     if (store != null) {
-                        rewardCount = store.b(0, "INTENT_VIDEO_ACCOMPANY_TV");
+                        rewardCount = store.decodeInt("INTENT_VIDEO_ACCOMPANY_TV", 0);
                     }
                     rewardCount++;
-                    AppPrefs.putInt(rewardCount, "INTENT_VIDEO_ACCOMPANY_TV");
+                    AppPrefs.put(rewardCount, "INTENT_VIDEO_ACCOMPANY_TV");
                     VideoAccompanyAudioActivity accompanyActivity = (VideoAccompanyAudioActivity) activity;
                     accompanyActivity.extractAccompaniment();
                 } else {
@@ -66,12 +66,12 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 break;
             default:
                 if (z) {
-                    MMKV store = AppPrefs.store;
+                    MMKV store = AppPrefs.mmkv;
                     if (store != null) {
-                        rewardCount = store.b(0, "INTENT_VIDEO_TO_AUDIO_TV");
+                        rewardCount = store.decodeInt("INTENT_VIDEO_TO_AUDIO_TV", 0);
                     }
                     rewardCount++;
-                    AppPrefs.putInt(rewardCount, "INTENT_VIDEO_TO_AUDIO_TV");
+                    AppPrefs.put(rewardCount, "INTENT_VIDEO_TO_AUDIO_TV");
                     VideoExtractAudioActivity extractActivity = (VideoExtractAudioActivity) activity;
                     extractActivity.extractAudio();
                 } else {
@@ -89,13 +89,13 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 break;
             case 1:
                 // Kind 1 does its work inline and does not switch to the main dispatcher.
-                MMKV store = AppPrefs.store;
+                MMKV store = AppPrefs.mmkv;
                 int count = 0;
                 if (store != null) {
-                    count = store.b(0, "INTENT_AUDIO_ACCOMPANY");
+                    count = store.decodeInt("INTENT_AUDIO_ACCOMPANY", 0);
                 }
                 count++;
-                AppPrefs.putInt(count, "INTENT_AUDIO_ACCOMPANY");
+                AppPrefs.put(count, "INTENT_AUDIO_ACCOMPANY");
                 AudioListActivity audioListActivity = (AudioListActivity) this.activity;
                 // The result is not kept. Completion reaches the activity through
                 // AudioSaveCallback.

@@ -51,11 +51,11 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
                 if (success) {
                     MMKV mmkv = AppPrefs.mmkv;
                     if (mmkv != null) {
-                        i = mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE_TV");
+                        i = mmkv.decodeInt("INTENT_AUDIO_CLEAR_NOISE_TV", 0);
                     }
                     // Example: a stored count of 3 is written as 4. The count is written before
                     // the work starts.
-                    AppPrefs.write(i + 1, "INTENT_AUDIO_CLEAR_NOISE_TV");
+                    AppPrefs.put(i + 1, "INTENT_AUDIO_CLEAR_NOISE_TV");
                     activity.getAudios(activity.audioPath, "INTENT_AUDIO_CLEAR_NOISE");
                 } else {
                     // Only action 0 shows desc and code on failure. For example, desc "x" with
@@ -69,9 +69,9 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
                     activity.extractAccompaniment();
                     MMKV mmkv2 = AppPrefs.mmkv;
                     if (mmkv2 != null) {
-                        i = mmkv2.b(0, "INTENT_AUDIO_ACCOMPANY_TV");
+                        i = mmkv2.decodeInt("INTENT_AUDIO_ACCOMPANY_TV", 0);
                     }
-                    AppPrefs.write(i + 1, "INTENT_AUDIO_ACCOMPANY_TV");
+                    AppPrefs.put(i + 1, "INTENT_AUDIO_ACCOMPANY_TV");
                 } else {
                     new HintDialog(activity).showHint("广告未加载！请重新操作");
                 }
@@ -80,9 +80,9 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
                 if (success) {
                     MMKV mmkv3 = AppPrefs.mmkv;
                     if (mmkv3 != null) {
-                        i = mmkv3.b(0, "INTENT_AUDIO_ADJUST_TV");
+                        i = mmkv3.decodeInt("INTENT_AUDIO_ADJUST_TV", 0);
                     }
-                    AppPrefs.write(i + 1, "INTENT_AUDIO_ADJUST_TV");
+                    AppPrefs.put(i + 1, "INTENT_AUDIO_ADJUST_TV");
                     // The adjust job itself: AdjustActivity uploads and counts INTENT_AUDIO_ADJUST.
                     activity.openAdjust();
                 } else {

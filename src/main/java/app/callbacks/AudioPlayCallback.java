@@ -29,7 +29,7 @@ public final class AudioPlayCallback implements AudioSaveListener {
 
     @Override
     public final void onSaved() {
-        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").b("REFRESH_AUDIO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
         // AudioPlayActivity has to read this exact key, spelled "INTENT_KER".
         Pair[] extras = new Pair[]{new Pair("INTENT_KER", path)};
         Intent intent = new Intent(activity, AudioPlayActivity.class);

@@ -29,7 +29,7 @@ public final class AudioSaveCallback implements AudioSaveListener {
         AudioListActivity audioListActivity = this.activity;
         audioListActivity.dismissLoading();
         // Observers of the REFRESH_AUDIO_LIST channel reload their lists.
-        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").send("REFRESH_AUDIO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
         Pair[] pairs = new Pair[1];
         String str = audioListActivity.outputPath;
         // AudioPlayActivity gets the output path under the key "INTENT_KER".

@@ -23,7 +23,7 @@ public final class ClearBenPlayLauncher implements AudioSaveListener {
     public final void onSaved() {
         VideoClearBenActivity videoClearBenActivity = this.activity;
         videoClearBenActivity.dismissLoading();
-        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         Intent intent = new Intent(videoClearBenActivity, VideoPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(new Pair("INTENT_VIDEO_PATH", videoClearBenActivity.accompanimentPath)));
         videoClearBenActivity.startActivity(intent);

@@ -29,7 +29,7 @@ public final class ExtractAudioCallback implements AudioSaveListener {
         VideoExtractAudioActivity activity = this.activity;
         activity.dismissLoading();
         MMKV mmkv = AppPrefs.mmkv;
-        AppPrefs.putInt((mmkv != null ? mmkv.b(0, "INTENT_VIDEO_TO_AUDIO") : 0) + 1, "INTENT_VIDEO_TO_AUDIO");
+        AppPrefs.put((mmkv != null ? mmkv.decodeInt("INTENT_VIDEO_TO_AUDIO", 0) : 0) + 1, "INTENT_VIDEO_TO_AUDIO");
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
         // AudioPlayActivity reads the path under the "INTENT_KER" key.
         Intent intent = new Intent(activity, AudioPlayActivity.class);

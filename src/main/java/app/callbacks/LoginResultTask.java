@@ -4,7 +4,6 @@ import com.solvalin.noiseeraser.bean_raser.LoginBean;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
-import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
 import storage.AppPrefs;
@@ -27,41 +26,37 @@ public final class LoginResultTask implements Runnable {
         ApiResponse apiResponse = this.response;
         switch (i) {
             case 0:
-                MMKV unused = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 Intrinsics.checkNotNull(loginBean);
                 if (Intrinsics.areEqual(loginBean.isVIP(), Boolean.TRUE)) {
-                    AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
+                    AppPrefs.put("USER_STATES_VIP", "USER_STATES");
                     Object data = apiResponse.getData();
                     Intrinsics.checkNotNull(data);
-                    AppPrefs.putString(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
+                    AppPrefs.put(String.valueOf(((LoginBean) data).getV_t()), "USER_VIP_TIME");
                 } else {
-                    AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
+                    AppPrefs.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 loginActivity.dismissLoading();
-                LiveDataBus bus = LiveDataBus.INSTANCE;
-                bus.with("LOGIN_SUCCESS").send((Object) "LOGIN_SUCCESS");
-                bus.with("LOGIN_SUCCESS_PERSON").send((Object) "LOGIN_SUCCESS_PERSON");
+                LiveDataBus.INSTANCE.with("LOGIN_SUCCESS").post("LOGIN_SUCCESS");
+                LiveDataBus.INSTANCE.with("LOGIN_SUCCESS_PERSON").post("LOGIN_SUCCESS_PERSON");
                 loginActivity.finish();
                 return;
             default:
-                MMKV unused2 = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean2 = apiResponse != null ? (LoginBean) apiResponse.getData() : null;
                 Intrinsics.checkNotNull(loginBean2);
                 if (Intrinsics.areEqual(loginBean2.isVIP(), Boolean.TRUE)) {
-                    AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
+                    AppPrefs.put("USER_STATES_VIP", "USER_STATES");
                     Object data2 = apiResponse.getData();
                     Intrinsics.checkNotNull(data2);
-                    AppPrefs.putString(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
+                    AppPrefs.put(String.valueOf(((LoginBean) data2).getV_t()), "USER_VIP_TIME");
                 } else {
-                    AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES");
+                    AppPrefs.put("USER_STATES_LOGIN", "USER_STATES");
                 }
                 loginActivity.dismissLoading();
-                LiveDataBus bus2 = LiveDataBus.INSTANCE;
-                bus2.with("LOGIN_SUCCESS").send((Object) "LOGIN_SUCCESS");
-                bus2.with("LOGIN_SUCCESS_PERSON").send((Object) "LOGIN_SUCCESS_PERSON");
+                LiveDataBus.INSTANCE.with("LOGIN_SUCCESS").post("LOGIN_SUCCESS");
+                LiveDataBus.INSTANCE.with("LOGIN_SUCCESS_PERSON").post("LOGIN_SUCCESS_PERSON");
                 loginActivity.finish();
                 return;
         }

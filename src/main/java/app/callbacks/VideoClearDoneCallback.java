@@ -30,7 +30,7 @@ public final class VideoClearDoneCallback implements AudioSaveListener {
         this.activity.dismissLoading();
         // The list refresh is posted before navigating, so observers reload even though this
         // activity then finishes.
-        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         Pair[] extras = new Pair[]{new Pair("INTENT_VIDEO_PATH", activity.outputPath)};
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, extras.length));

@@ -37,7 +37,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
                 // the free quota is used up once the count reaches the allowed maximum
-                if ((mmkv != null ? mmkv.b(0, "TIMES_CLEAR_AUDIO") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                if ((mmkv != null ? mmkv.decodeInt("TIMES_CLEAR_AUDIO", 0) : 0) >= (mmkv != null ? mmkv.decodeInt("MAX_TIMES", 2) : 2)) {
                     z = true;
                 }
                 // When this USER_STATES check holds, z is cleared and the action runs without the
@@ -63,7 +63,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 // Each action keeps its own counter, but all share the MAX_TIMES limit. With no
                 // MMKV instance the count is taken as 0 against a limit of 2, so the action
                 // proceeds.
-                if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_REN") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                if ((mmkv != null ? mmkv.decodeInt("TAG_CLEAR_VIDEO_REN", 0) : 0) >= (mmkv != null ? mmkv.decodeInt("MAX_TIMES", 2) : 2)) {
                     z = true;
                 }
                 if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
@@ -82,7 +82,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_VOICE", "SAVE_VIDEO_VOICE");
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
-                if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_BEI") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
+                if ((mmkv != null ? mmkv.decodeInt("TAG_CLEAR_VIDEO_BEI", 0) : 0) >= (mmkv != null ? mmkv.decodeInt("MAX_TIMES", 2) : 2)) {
                     z = true;
                 }
                 if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {

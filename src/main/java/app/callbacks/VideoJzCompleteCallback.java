@@ -46,7 +46,7 @@ public final class VideoJzCompleteCallback implements AudioSaveListener {
         String key = "TIMES_CLEAR_AUDIO";
         // With no MMKV instance the old count is taken as 0, so the stored count becomes 1.
         MMKV mmkv = AppPrefs.mmkv;
-        AppPrefs.putInt((mmkv != null ? mmkv.b(0, key) : 0) + 1, key);
+        AppPrefs.put((mmkv != null ? mmkv.decodeInt(key, 0) : 0) + 1, key);
 
         // finish comes last and takes this screen off the back stack, so Back from
         // VideoPlayActivity does not return here.

@@ -33,9 +33,9 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                     MMKV mmkv = AppPrefs.mmkv;
                     if (mmkv != null) {
                         // With no MMKV instance the counter starts from 0, so 1 is stored.
-                        i = mmkv.b(0, "TIMES_CLEAR_AUDIO_TV");
+                        i = mmkv.decodeInt("TIMES_CLEAR_AUDIO_TV", 0);
                     }
-                    AppPrefs.putInt(i + 1, "TIMES_CLEAR_AUDIO_TV");
+                    AppPrefs.put(i + 1, "TIMES_CLEAR_AUDIO_TV");
                     int i2 = VideoJzActivity.defaultCode;
                     videoJzActivity.muteVideo();
                     return;
@@ -46,9 +46,9 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                 if (z) {
                     MMKV mmkv2 = AppPrefs.mmkv;
                     if (mmkv2 != null) {
-                        i = mmkv2.b(0, "TAG_CLEAR_VIDEO_REN_TV");
+                        i = mmkv2.decodeInt("TAG_CLEAR_VIDEO_REN_TV", 0);
                     }
-                    AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_REN_TV");
+                    AppPrefs.put(i + 1, "TAG_CLEAR_VIDEO_REN_TV");
                     int i3 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_REN");
                     return;
@@ -59,9 +59,9 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                 if (z) {
                     MMKV mmkv3 = AppPrefs.mmkv;
                     if (mmkv3 != null) {
-                        i = mmkv3.b(0, "TAG_CLEAR_VIDEO_BEI_TV");
+                        i = mmkv3.decodeInt("TAG_CLEAR_VIDEO_BEI_TV", 0);
                     }
-                    AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_BEI_TV");
+                    AppPrefs.put(i + 1, "TAG_CLEAR_VIDEO_BEI_TV");
                     int i4 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_BEI");
                     return;

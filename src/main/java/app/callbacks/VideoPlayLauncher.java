@@ -28,11 +28,11 @@ public final class VideoPlayLauncher implements AudioSaveListener {
     public final void onSaved() {
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
-        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").send((Object) "REFRESH_VIDEO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         String str = this.tag;
         MMKV mmkv = AppPrefs.mmkv;
         // Increments the counter stored under this tag.
-        AppPrefs.putInt((mmkv != null ? mmkv.b(0, str) : 0) + 1, str);
+        AppPrefs.put((mmkv != null ? mmkv.decodeInt(str, 0) : 0) + 1, str);
         Intent intent = new Intent(videoJzActivity, VideoPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(new Pair("INTENT_VIDEO_PATH", videoJzActivity.outputPath)));
         videoJzActivity.startActivity(intent);

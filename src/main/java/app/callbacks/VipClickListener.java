@@ -56,7 +56,7 @@ public final class VipClickListener implements View.OnClickListener {
                 if (!activity.prices.isEmpty()) {
                     // The user counts as logged out only when the stored state equals
                     // "USER_STATES_NOTLOGIN". Any other value goes on to startPay.
-                    if (Intrinsics.areEqual(String.valueOf(AppPrefs.read("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
+                    if (Intrinsics.areEqual(String.valueOf(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN")), "USER_STATES_NOTLOGIN")) {
                         LoginActivity.companion.start(activity);
                         break;
                     } else {

@@ -14,7 +14,7 @@ class VipResultCallback(
         when (idx) {
             0 -> {
                 // With no stored LoginBean, memberId becomes the string "null".
-                val loginBean = AppPrefs.mmkv?.d() as LoginBean?
+                val loginBean = AppPrefs.getLoginBean()
                 activity.memberId = loginBean?.memberId.toString()
                 activity.startPay()
             }

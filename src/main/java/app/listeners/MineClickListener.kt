@@ -23,7 +23,7 @@ class MineClickListener(
         when (type) {
             0 -> FeedBackActivity.start(fragment.requireContext())
             1 -> {
-                val stateKey = AppPrefs["USER_STATES", "USER_STATES_NOTLOGIN"]
+                val stateKey = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN")
                 // Only the not-logged-in marker counts as logged out; any other stored value shows
                 // the already-logged-in hint.
                 if (stateKey.toString() == "USER_STATES_NOTLOGIN") {

@@ -24,7 +24,7 @@ class MineConfirmCallback(
         when (type) {
             0 -> logout()
             else -> {
-                val loginBean = AppPrefs.mmkv?.d()
+                val loginBean = AppPrefs.getLoginBean()
                 ServiceHelper.service().deleteMember(loginBean?.memberId.toString())
                     .observe(fragment.viewLifecycleOwner, object : ApiObserver<Any>() {
                         override fun onSuccess(result: ApiResponse<Any>) {
@@ -44,7 +44,7 @@ class MineConfirmCallback(
     }
 
     private fun logout() {
-        AppPrefs.putString("USER_STATES_NOTLOGIN", "USER_STATES")
+        AppPrefs.put("USER_STATES_NOTLOGIN", "USER_STATES")
         AppPrefs.saveLoginBean(null)
         fragment.refreshUserView()
     }

@@ -1,14 +1,9 @@
 // Stand-in for MMKV (its native library does not load on the Robolectric host): the same
-// key-value calls, kept in the application's SharedPreferences. Besides the real decode/encode
-// calls it has the short-named helpers the app calls on it: a = decodeBool, b = decodeInt with
-// the default first, c = the stored NOW_TIME, d = the stored LoginBean.
+// key-value calls, kept in the application's SharedPreferences.
 package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.google.gson.Gson;
-import com.solvalin.noiseeraser.bean_raser.LoginBean;
 
 public final class MMKV {
     private static final MMKV DEFAULT = new MMKV();
@@ -61,21 +56,5 @@ public final class MMKV {
 
     public void removeValueForKey(String key) {
         preferences.edit().remove(key).commit();
-    }
-
-    public boolean a(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
-    }
-
-    public int b(int defaultValue, String key) {
-        return decodeInt(key, defaultValue);
-    }
-
-    public Long c() {
-        return decodeLong("NOW_TIME", 0L);
-    }
-
-    public LoginBean d() {
-        return new Gson().fromJson(decodeString("LoginBean", null), LoginBean.class);
     }
 }

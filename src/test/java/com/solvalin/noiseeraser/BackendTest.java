@@ -82,17 +82,17 @@ public class BackendTest {
         AppPrefs.put(3, "INTENT_AUDIO_ADJUST_TV");
         AppPrefs.put(0L, "NOW_TIME");
         ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashActivity$getDiscuss$2());
-        await(() -> AppPrefs.mmkv.b(0, "MAX_TIMES") == 5);
-        assertEquals(2, AppPrefs.mmkv.b(0, "WATCH_MAX_TIMES"));
-        assertEquals(0, AppPrefs.mmkv.b(-1, "INTENT_AUDIO_ADJUST_TV"));
-        assertNotEquals(0L, (long) AppPrefs.mmkv.c());
+        await(() -> AppPrefs.mmkv.decodeInt("MAX_TIMES", 0) == 5);
+        assertEquals(2, AppPrefs.mmkv.decodeInt("WATCH_MAX_TIMES", 0));
+        assertEquals(0, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ADJUST_TV", -1));
+        assertNotEquals(0L, AppPrefs.mmkv.decodeLong("NOW_TIME", 0L));
 
         // Same day as the stored time: the counters stay.
         AppPrefs.put(1, "INTENT_AUDIO_ADJUST_TV");
         server.freeTimes = 4;
         ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashActivity$getDiscuss$2());
-        await(() -> AppPrefs.mmkv.b(0, "MAX_TIMES") == 4);
-        assertEquals(1, AppPrefs.mmkv.b(-1, "INTENT_AUDIO_ADJUST_TV"));
+        await(() -> AppPrefs.mmkv.decodeInt("MAX_TIMES", 0) == 4);
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ADJUST_TV", -1));
     }
 
     @Test
@@ -100,8 +100,8 @@ public class BackendTest {
         AppPrefs.put(true, "showAdvert");
         server.stop();
         ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observeForever(new SplashActivity$getDiscuss$1());
-        await(() -> !AppPrefs.mmkv.a("showAdvert", true));
-        assertFalse(AppPrefs.mmkv.a("showDiscuss", true));
+        await(() -> !AppPrefs.mmkv.decodeBool("showAdvert", true));
+        assertFalse(AppPrefs.mmkv.decodeBool("showDiscuss", true));
         server = ReplacementServer.start(0);
     }
 

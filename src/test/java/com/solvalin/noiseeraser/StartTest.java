@@ -58,7 +58,7 @@ public class StartTest {
         SecrecyDialogFragment consent = (SecrecyDialogFragment) ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         ((DialogSecrecyBinding) consent.binding).agreen.performClick();
-        assertFalse(AppPrefs.mmkv.a("TAG_FIRST_LAUNCH", true));
+        assertFalse(AppPrefs.mmkv.decodeBool("TAG_FIRST_LAUNCH", true));
 
         Intent next = launchedFrom(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class StartTest {
         SecrecyDialogFragment consent = (SecrecyDialogFragment) ShadowDialog.getLatestDialog();
         ((DialogSecrecyBinding) consent.binding).unagreen.performClick();
         assertTrue(splash.get().isFinishing());
-        assertTrue(AppPrefs.mmkv.a("TAG_FIRST_LAUNCH", true));
+        assertTrue(AppPrefs.mmkv.decodeBool("TAG_FIRST_LAUNCH", true));
     }
 
     @Test

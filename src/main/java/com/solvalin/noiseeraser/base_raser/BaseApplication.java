@@ -34,7 +34,7 @@ public final class BaseApplication extends Application {
         MMKV mmkv = AppPrefs.mmkv;
         // When there is no store or no stored flag, the launch counts as first and migration is
         // skipped.
-        boolean isFirstLaunch = mmkv != null ? mmkv.a("TAG_FIRST_LAUNCH", true) : true;
+        boolean isFirstLaunch = mmkv != null ? mmkv.decodeBool("TAG_FIRST_LAUNCH", true) : true;
         if (!isFirstLaunch) {
             AppMigration.migrate(this);
         }

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * App-wide events by key. A value posted sticky (setStickyData, postSticky) also reaches observers
- * that come later; any other post (send, b, post) reaches only the observers registered by then,
- * an inactive one when it becomes active again.
+ * App-wide events by key. A value posted sticky (postSticky) also reaches observers that come
+ * later; a plain post reaches only the observers registered by then, an inactive one when it
+ * becomes active again.
  */
 object LiveDataBus {
     private val buses = HashMap<String, BusLiveData>()
@@ -29,13 +29,7 @@ object LiveDataBus {
             super.observe(owner) { if (sticky || count > since) observer.onChanged(it) }
         }
 
-        fun setStickyData(value: Any?) = post(value, true)
-
         fun postSticky(value: Any?) = post(value, true)
-
-        fun send(value: Any?) = post(value, false)
-
-        fun b(value: Any?) = post(value, false)
 
         fun post(value: Any?) = post(value, false)
 

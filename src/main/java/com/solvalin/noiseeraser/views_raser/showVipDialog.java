@@ -34,9 +34,9 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         MMKV mmkv = AppPrefs.mmkv;
         // Without an MMKV instance, or once BOOLEAN_COMMENT is true, the review entry is hidden.
         // Otherwise showDiscuss decides.
-        if (mmkv != null ? !mmkv.a("BOOLEAN_COMMENT", false) : true) {
+        if (mmkv != null ? !mmkv.decodeBool("BOOLEAN_COMMENT", false) : true) {
             MMKV mmkv2 = AppPrefs.mmkv;
-            if (mmkv2 != null ? mmkv2.a("showDiscuss", false) : false) {
+            if (mmkv2 != null ? mmkv2.decodeBool("showDiscuss", false) : false) {
                 binding.viewReview.setVisibility(View.VISIBLE);
             } else {
                 binding.viewReview.setVisibility(View.GONE);
@@ -49,12 +49,12 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         // 今天已看的次数
         MMKV currentTime = AppPrefs.mmkv;
         currentWatchTimes =
-                currentTime != null ? currentTime.b(0, key) : currentWatchTimes;
+                currentTime != null ? currentTime.decodeInt(key, 0) : currentWatchTimes;
 
         MMKV watchCount = AppPrefs.mmkv;
         // 每天可以看的次数
         everyDayCanWatchTimes =
-                watchCount != null ? watchCount.b(2, "WATCH_MAX_TIMES") : everyDayCanWatchTimes;
+                watchCount != null ? watchCount.decodeInt("WATCH_MAX_TIMES", 2) : everyDayCanWatchTimes;
 
 
         // 0 and 8 are View.VISIBLE and View.GONE. Reaching the daily limit always hides the watch
@@ -66,7 +66,7 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
             MMKV show = AppPrefs.mmkv;
             // Below the limit, the entry still needs showAdvert. Without an MMKV instance the
             // defaults 0 and 2 apply, but showAdvert falls back to false, so it stays hidden.
-            visible = (show != null ? show.a("showAdvert", false) : false) ? 0 : 8;
+            visible = (show != null ? show.decodeBool("showAdvert", false) : false) ? 0 : 8;
         }
 
         binding.viewWatch.setVisibility(visible);

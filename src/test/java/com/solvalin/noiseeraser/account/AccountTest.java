@@ -121,7 +121,7 @@ public class AccountTest {
         next(com.solvalin.noiseeraser.wxapi.WXEntryActivity.class);
         await(login::isFinishing);
 
-        LoginBean bean = AppPrefs.mmkv.d();
+        LoginBean bean = AppPrefs.getLoginBean();
         assertTrue(server.hasMember(bean.getMemberId()));
         assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
         FragmentMineBinding binding = mine.getBinding();
@@ -163,7 +163,7 @@ public class AccountTest {
         LoginActivity login = signIn(mine, true);
         await(login::isFinishing);
 
-        String memberId = AppPrefs.mmkv.d().getMemberId();
+        String memberId = AppPrefs.getLoginBean().getMemberId();
         assertTrue(server.hasMember(memberId));
         assertEquals("USER_STATES_LOGIN", AppPrefs.getString("USER_STATES", null));
         FragmentMineBinding binding = mine.getBinding();
@@ -172,7 +172,7 @@ public class AccountTest {
         confirm(binding.viewOutLogin);
         await(() -> !server.hasMember(memberId));
         await(() -> "点击上方头像登录↑↑↑".equals(binding.viewPersonName.getText().toString()));
-        assertNull(AppPrefs.mmkv.d());
+        assertNull(AppPrefs.getLoginBean());
     }
 
     @Test

@@ -91,7 +91,7 @@ public class VipTest {
     }
 
     private static int uses(String key) {
-        return AppPrefs.mmkv.b(0, key);
+        return AppPrefs.mmkv.decodeInt(key, 0);
     }
 
     /** The job ran: the screen closed on a new audio file. */
@@ -160,7 +160,7 @@ public class VipTest {
         assertFalse(bannerAsked(MainActivity.class));
         AppPrefs.put(true, "showAdvert");
         AppPrefs.saveLoginBean(new com.solvalin.noiseeraser.bean_raser.LoginBean());
-        AppPrefs.putString("USER_STATES_VIP", "USER_STATES");
+        AppPrefs.put("USER_STATES_VIP", "USER_STATES");
         assertFalse(bannerAsked(FeedBackActivity.class));
         assertFalse(bannerAsked(MainActivity.class));
     }

@@ -70,7 +70,7 @@ public class AudioSeparationTest {
         clickExtract(list);
         Intent next = awaitStarted(list);
         assertEquals(AuditionActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_CLEAR_NOISE", 0));
 
         // Back from a first audition (it releases the shared player), then the job again.
         Robolectric.buildActivity(AuditionActivity.class, next).setup().pause().stop().destroy();
@@ -161,7 +161,7 @@ public class AudioSeparationTest {
         await(() -> adjust.originalPlayer != null && adjust.accompanimentPlayer != null
                 && new File(adjust.vocalsOutputPath).length() > 0 && new File(adjust.accompanimentOutputPath).length() > 0
                 && !adjust.loadingDialog.isShowing());
-        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ADJUST"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ADJUST", 0));
 
         adjust.getBinding().imPlay.performClick();
         assertTrue(adjust.originalPlayer.isPlaying() && adjust.accompanimentPlayer.isPlaying());
@@ -195,14 +195,14 @@ public class AudioSeparationTest {
         await(() -> hintShown() != null);
         assertTrue(hintShown(), hintShown().contains("******"));
         assertFalse(list.loadingDialog.isShowing());
-        assertEquals(0, AppPrefs.mmkv.b(0, "INTENT_AUDIO_CLEAR_NOISE"));
+        assertEquals(0, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_CLEAR_NOISE", 0));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
 
         AdjustActivity adjust = Robolectric.buildActivity(AdjustActivity.class,
                 new Intent().putExtra("INTENT_AUDIO_PATH", list.getPlayingInfo())).setup().get();
         await(() -> !adjust.loadingDialog.isShowing());
         assertTrue(hintShown(), hintShown().contains("******"));
-        assertEquals(0, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ADJUST"));
+        assertEquals(0, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ADJUST", 0));
         server = ReplacementServer.start(0);
     }
 }

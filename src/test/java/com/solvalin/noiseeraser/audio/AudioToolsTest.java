@@ -144,7 +144,7 @@ public class AudioToolsTest {
         assertEquals("audio", probe(out.getPath(), "stream=codec_type"));
         // The centre (what both sides share) cancels in left minus right, down to one channel.
         assertEquals("1", probe(out.getPath(), "stream=channels"));
-        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ACCOMPANY", 0));
         assertTrue(list.isFinishing());
     }
 
@@ -171,7 +171,7 @@ public class AudioToolsTest {
             vip.binding.viewWatch.performClick();
             Intent play = awaitStarted(list);
             assertEquals(AudioPlayActivity.class.getName(), play.getComponent().getClassName());
-            assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY_TV"));
+            assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ACCOMPANY_TV", 0));
         } finally {
             TTRewardVideoAd.setNextRewardGranted(false);
             RewardVideoAD.setNextRewardGranted(false);
@@ -187,7 +187,7 @@ public class AudioToolsTest {
         await(() -> hintShown() != null);
         assertEquals("操作失败,请稍后重试！", hintShown());
         assertFalse(list.loadingDialog.isShowing());
-        assertEquals(0, AppPrefs.mmkv.b(0, "INTENT_AUDIO_ACCOMPANY"));
+        assertEquals(0, AppPrefs.mmkv.decodeInt("INTENT_AUDIO_ACCOMPANY", 0));
     }
 
     @Test

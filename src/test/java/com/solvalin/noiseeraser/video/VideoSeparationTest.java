@@ -90,12 +90,12 @@ public class VideoSeparationTest {
         ((ActivityVideoJzLayBinding) voice.getBinding()).viewRemoveVocals.performClick();
         String noVoice = playedVideo(voice);
         assertEquals(voice.outputPath, noVoice);
-        assertEquals(1, AppPrefs.mmkv.b(0, "TAG_CLEAR_VIDEO_REN"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("TAG_CLEAR_VIDEO_REN", 0));
 
         VideoJzActivity back = open(VideoJzActivity.class, video);
         ((ActivityVideoJzLayBinding) back.getBinding()).viewRemoveBack.performClick();
         String noBack = playedVideo(back);
-        assertEquals(1, AppPrefs.mmkv.b(0, "TAG_CLEAR_VIDEO_BEI"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("TAG_CLEAR_VIDEO_BEI", 0));
 
         VideoClearRenActivity ren = open(VideoClearRenActivity.class, video);
         ((ActivityVideoCrenBinding) ren.getBinding()).tvVideoAudio.performClick();
@@ -124,7 +124,7 @@ public class VideoSeparationTest {
         assertNotEquals(vocals, accompaniment);
         assertTrue(vocals, Host.durationMs(vocals) > 1000);
         assertTrue(accompaniment, Host.durationMs(accompaniment) > 1000);
-        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_VIDEO_ACCOMPANY"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_VIDEO_ACCOMPANY", 0));
         AuditionActivity audition = Robolectric.buildActivity(AuditionActivity.class, next).setup().get();
         assertTrue(audition.getBinding().viewTopName.getText().toString().startsWith("纯背景音_"));
     }
@@ -138,7 +138,7 @@ public class VideoSeparationTest {
         await(hint::isShowing);
         assertTrue(((DialogHintBinding) hint.binding).viewMsg.getText().toString().contains("******"));
         assertFalse(screen.loadingDialog.isShowing());
-        assertEquals(0, AppPrefs.mmkv.b(0, "TAG_CLEAR_VIDEO_REN"));
+        assertEquals(0, AppPrefs.mmkv.decodeInt("TAG_CLEAR_VIDEO_REN", 0));
         server = ReplacementServer.start(0);
     }
 

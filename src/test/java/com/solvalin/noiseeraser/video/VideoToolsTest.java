@@ -137,7 +137,7 @@ public class VideoToolsTest {
         String out = next.getStringExtra("INTENT_VIDEO_PATH");
         assertEquals(screen.mutedVideoPath, out);
         assertEquals(Arrays.asList("h264,video", "mov,mp4,m4a,3gp,3g2,mj2"), streams(out));
-        assertEquals(1, AppPrefs.mmkv.b(0, "TIMES_CLEAR_AUDIO"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("TIMES_CLEAR_AUDIO", 0));
 
         VideoClearAudioActivity clear = open(VideoClearAudioActivity.class, video);
         ((ActivityVideoClearAudioBinding) clear.getBinding()).tvVideoAudio.performClick();
@@ -160,8 +160,8 @@ public class VideoToolsTest {
         TTRewardVideoAd.setNextRewardGranted(true);
         ((DialogVipBinding) gate.binding).viewWatch.performClick();
         assertEquals(AudioPlayActivity.class.getName(), awaitStarted(screen).getComponent().getClassName());
-        assertEquals(1, AppPrefs.mmkv.b(0, "INTENT_VIDEO_TO_AUDIO_TV"));
-        assertEquals(3, AppPrefs.mmkv.b(0, "INTENT_VIDEO_TO_AUDIO"));
+        assertEquals(1, AppPrefs.mmkv.decodeInt("INTENT_VIDEO_TO_AUDIO_TV", 0));
+        assertEquals(3, AppPrefs.mmkv.decodeInt("INTENT_VIDEO_TO_AUDIO", 0));
 
         AppPrefs.put("USER_STATES_VIP", "USER_STATES");
         VideoExtractAudioActivity vip = open(VideoExtractAudioActivity.class, video);

@@ -55,11 +55,11 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
             data3.getAccompanimentName();
         }
         // Count how many adjustments have been made
-        MMKV kv = AppPrefs.kv;
+        MMKV kv = AppPrefs.mmkv;
         // When the MMKV instance is unavailable, the count starts again from 1 and is written
         // back.
-        int count = (kv != null ? kv.b(0, "INTENT_AUDIO_ADJUST") : 0) + 1;
-        AppPrefs.putInt(count, "INTENT_AUDIO_ADJUST");
+        int count = (kv != null ? kv.decodeInt("INTENT_AUDIO_ADJUST", 0) : 0) + 1;
+        AppPrefs.put(count, "INTENT_AUDIO_ADJUST");
         String vocalsUrl = adjustActivity.vocalsPath;
         Intrinsics.checkNotNull(vocalsUrl);
         // The output file keeps the extension of the returned path and adds a fixed suffix to the

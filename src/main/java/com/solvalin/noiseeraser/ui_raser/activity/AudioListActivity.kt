@@ -158,7 +158,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
             }
         }
         val mmkv = AppPrefs.mmkv
-        if ((mmkv?.b(0, ker) ?: 0) >= (mmkv?.b(2, "MAX_TIMES") ?: 2)
+        if ((mmkv?.decodeInt(ker, 0) ?: 0) >= (mmkv?.decodeInt("MAX_TIMES", 2) ?: 2)
             && !AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN").equals("USER_STATES_VIP")
         ) {
             showVipDialog(this, ker, ker + "_TV", AudioListAdCallback(this, action)).show()
@@ -195,10 +195,10 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                 val mmkv = AppPrefs.mmkv
                 var i = 0
                 if (mmkv != null) {
-                    i = mmkv.b(0, key)
+                    i = mmkv.decodeInt(key, 0)
                 }
                 i++
-                AppPrefs.saveInt(i, key)
+                AppPrefs.put(i, key)
                 AuditionActivity.startAuditionActivity(
                     this@AudioListActivity,
                     response.data?.vocals,
@@ -207,7 +207,7 @@ class AudioListActivity : BaseActivityKt<ActivityAudioList2Binding>(), Toolbar.O
                     response.data?.accompanimentName
                 )
                 // Other screens observing this key are told to reload their audio lists.
-                LiveDataBus.with("REFRESH_AUDIO_LIST").b("REFRESH_AUDIO_LIST")
+                LiveDataBus.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST")
             }
 
             override fun onError(code: Int, msg: String?) {

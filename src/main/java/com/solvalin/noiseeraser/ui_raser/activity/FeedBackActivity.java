@@ -37,7 +37,7 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
     public final void initView() {
         MMKV mmkv = AppPrefs.mmkv;
         // With no store available, and by default for the "showAdvert" key, ads are shown.
-        boolean showAd = mmkv != null ? mmkv.a("showAdvert", true) : true;
+        boolean showAd = mmkv != null ? mmkv.decodeBool("showAdvert", true) : true;
         String userState = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // The banner loads only when ads are enabled and the stored user state does not match the
         // VIP value; with no stored state, the not-logged-in value is checked.

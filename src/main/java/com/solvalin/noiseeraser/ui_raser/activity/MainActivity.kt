@@ -47,7 +47,7 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
         // Vip info is requested only when the stored state differs from the not-logged-in default,
         // including when the key is missing.
         if (AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN") != "USER_STATES_NOTLOGIN") {
-            val userBean: LoginBean? = AppPrefs.mmkv?.d()
+            val userBean: LoginBean? = AppPrefs.getLoginBean()
             // Without a stored bean, the literal "memberId" is sent as the id.
             val memberId = userBean?.memberId ?: "memberId"
             val openId = userBean?.openId
@@ -57,12 +57,12 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                     // A successful response with null data throws here, because of the non-null
                     // assertion.
                     if (response.data!!.isVIP) {
-                        AppPrefs.putString(response.data!!.v_t.toString(), "USER_VIP_TIME")
-                        AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
+                        AppPrefs.put(response.data!!.v_t.toString(), "USER_VIP_TIME")
+                        AppPrefs.put("USER_STATES_VIP", "USER_STATES")
                         // Sticky, so a subscriber registered later still gets the last vip time.
-                        LiveDataBus.with("PAY_SUCCESS").setStickyData(response.data?.v_t.toString())
+                        LiveDataBus.with("PAY_SUCCESS").postSticky(response.data?.v_t.toString())
                     } else {
-                        AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES")
+                        AppPrefs.put("USER_STATES_LOGIN", "USER_STATES")
                     }
                 }
 

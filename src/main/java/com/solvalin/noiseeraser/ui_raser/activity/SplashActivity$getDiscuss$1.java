@@ -16,7 +16,7 @@ public final class SplashActivity$getDiscuss$1 extends ApiObserver<AppInfo> {
 
     @Override
     public final void onSuccess(ApiResponse<AppInfo> appInfoApiResponse) {
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // A response without data passes null for both flags.
         AppPrefs.put(appInfoApiResponse.getData() != null ? Boolean.valueOf(appInfoApiResponse.getData().getABooleanAd()) : null, "showAdvert");
         AppPrefs.put(appInfoApiResponse.getData() != null ? Boolean.valueOf(appInfoApiResponse.getData().getABoolean()) : null, "showDiscuss");
@@ -24,7 +24,7 @@ public final class SplashActivity$getDiscuss$1 extends ApiObserver<AppInfo> {
 
     @Override
     public final void onError(int i, String str) {
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // On failure, both features are switched off instead of keeping their earlier values.
         AppPrefs.put(Boolean.FALSE, "showAdvert");
         AppPrefs.put(Boolean.FALSE, "showDiscuss");

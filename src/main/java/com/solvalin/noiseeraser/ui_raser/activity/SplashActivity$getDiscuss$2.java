@@ -21,14 +21,14 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
 
     @Override
     public final void onSuccess(ApiResponse<TimesBean> response) {
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         Intrinsics.checkNotNull(response.getData());
         AppPrefs.put(response.getData().getTimes(), "MAX_TIMES");
         Intrinsics.checkNotNull(response.getData());
         AppPrefs.put(response.getData().getVideoTimes(), "WATCH_MAX_TIMES");
-        MMKV currentPrefs = AppPrefs.prefs;
+        MMKV currentPrefs = AppPrefs.mmkv;
         // This stored value is compared against the server timestamp.
-        Long timeNow = currentPrefs != null ? currentPrefs.c() : null;
+        Long timeNow = currentPrefs != null ? currentPrefs.decodeLong("NOW_TIME", 0L) : null;
         Intrinsics.checkNotNull(timeNow);
         Intrinsics.checkNotNull(response.getData());
         long responseTimestamp = response.getData().getResponseTimestamp();
@@ -55,7 +55,7 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
 
     @Override
     public final void onError(int i, String str) {
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // If the request fails, both limits fall back to 2.
         Integer defaultTimes = 2;
         AppPrefs.put(defaultTimes, "MAX_TIMES");

@@ -60,12 +60,12 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
 
     @Override
     public final void initData() {
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // If MMKV is not available, both flags default to true. That case shows the privacy
         // dialog.
-        if (prefs != null ? prefs.a("TAG_FIRST_LAUNCH", true) : true) {
+        if (prefs != null ? prefs.decodeBool("TAG_FIRST_LAUNCH", true) : true) {
             ((SecrecyDialogFragment) this.secrecyDialog.getValue()).show();
-        } else if (prefs != null ? prefs.a("showAdvert", true) : true) {
+        } else if (prefs != null ? prefs.decodeBool("showAdvert", true) : true) {
             FrameLayout splashContainer = ((ActivitySplashBinding) getBinding()).splashContainer;
             Intrinsics.checkNotNullExpressionValue(splashContainer, "binding.splashContainer");
             SplashHolder splashHolder = new SplashHolder(this);

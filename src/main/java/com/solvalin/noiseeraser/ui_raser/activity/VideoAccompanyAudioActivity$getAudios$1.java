@@ -24,11 +24,11 @@ public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<A
     public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
         VideoAccompanyAudioActivity activity = this.activity;
         activity.dismissLoading();
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // Without MMKV the count starts at 0, so the value written becomes 1.
         int usedTimes = 0;
         if (prefs != null) {
-            usedTimes = prefs.b(0, "INTENT_VIDEO_ACCOMPANY");
+            usedTimes = prefs.decodeInt("INTENT_VIDEO_ACCOMPANY", 0);
         }
         usedTimes++;
         // Same key as the free-use gate reads.

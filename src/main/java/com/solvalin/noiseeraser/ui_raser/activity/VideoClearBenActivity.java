@@ -53,9 +53,9 @@ public final class VideoClearBenActivity extends BaseActivityKt<ActivityVideoCbe
     @Override
     public final void initView() {
         this.mediaInfo = getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
-        MMKV prefs = AppPrefs.prefs;
+        MMKV prefs = AppPrefs.mmkv;
         // Without MMKV, adverts default to on. A missing user state counts as not logged in.
-        boolean showAdvert = prefs != null ? prefs.a("showAdvert", true) : true;
+        boolean showAdvert = prefs != null ? prefs.decodeBool("showAdvert", true) : true;
         String userStates = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // VIP users and disabled adverts get no banner
         if (!showAdvert || Intrinsics.areEqual(userStates, "USER_STATES_VIP")) {

@@ -60,7 +60,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
         this.mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
         MMKV mmkv = AppPrefs.mmkv;
         // With no MMKV instance, adverts count as switched on.
-        boolean showAdvert = mmkv != null ? mmkv.a("showAdvert", true) : true;
+        boolean showAdvert = mmkv != null ? mmkv.decodeBool("showAdvert", true) : true;
         // An unset state reads as not logged in, which still gets the banner.
         String string = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         // Banner ad unless adverts are switched off or the user is a VIP

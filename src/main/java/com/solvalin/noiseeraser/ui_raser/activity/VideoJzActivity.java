@@ -100,7 +100,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         MMKV mmkv = AppPrefs.mmkv;
         boolean shouldShowAd = true;
         // With no MMKV instance, adverts count as switched on.
-        boolean showAdvert = mmkv != null ? mmkv.a("showAdvert", true) : true;
+        boolean showAdvert = mmkv != null ? mmkv.decodeBool("showAdvert", true) : true;
         // An unset state reads as not logged in, which still gets the banner.
         String string = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         String str = string;

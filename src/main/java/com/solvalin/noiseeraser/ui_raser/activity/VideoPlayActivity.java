@@ -60,7 +60,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
         String str = this.filePath;
         Intrinsics.checkNotNull(str);
         FileNameBuilder.scanFile(this, str);
-        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+        LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         finish();
     }
 
@@ -84,7 +84,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
             new FileRenamer(this, newPath, new AdEventListener(5));
             ((HintDialog) this.hintDialog.getValue()).showHint("重命名成功！");
             ((ReNameDialog) this.reNameDialog.getValue()).clearInput();
-            LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").b("REFRESH_VIDEO_LIST");
+            LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         } catch (Exception e) {
             ((HintDialog) this.hintDialog.getValue()).showHint("重命名失败！请重新命名");
         }

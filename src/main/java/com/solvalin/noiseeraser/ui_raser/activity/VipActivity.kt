@@ -129,19 +129,19 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
         super.onResume()
         if (isLogin) {
             if (AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN") != "USER_STATES_NOTLOGIN") {
-                val loginBean = AppPrefs.mmkv?.d() as LoginBean?
+                val loginBean = AppPrefs.getLoginBean()
                 ServiceHelper.getVipInfo<Any>(loginBean?.memberId.toString())
                     .observe(this, object : ApiObserver<VipBean>() {
                         override fun onSuccess(response: ApiResponse<VipBean>) {
                             if ((response.data!! as VipBean).isVIP) {
-                                AppPrefs.putString(
+                                AppPrefs.put(
                                     (response.data!! as VipBean).v_t.toString(), "USER_VIP_TIME"
                                 )
-                                AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
+                                AppPrefs.put("USER_STATES_VIP", "USER_STATES")
                                 LiveDataBus.with("PAY_SUCCESS")
-                                    .setStickyData((response.data as VipBean?)?.v_t.toString())
+                                    .postSticky((response.data as VipBean?)?.v_t.toString())
                             } else {
-                                AppPrefs.putString("USER_STATES_LOGIN", "USER_STATES")
+                                AppPrefs.put("USER_STATES_LOGIN", "USER_STATES")
                             }
                         }
 
@@ -168,7 +168,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
      * 开始支付
      */
     fun startPay() {
-        val loginBean = AppPrefs.mmkv?.d() as LoginBean?
+        val loginBean = AppPrefs.getLoginBean()
         val userId = loginBean?.memberId.toString()
         memberId = userId
         isLogin = true
@@ -220,7 +220,7 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
                 object : ApiObserver<OrderInfoBean>() {
                     override fun onSuccess(response: ApiResponse<OrderInfoBean>) {
                         orderInfo = response.data as OrderInfoBean?
-                        AppPrefs.putString(
+                        AppPrefs.put(
                             (response.data as OrderInfoBean?)?.order_no.toString(),
                             "wechat_pay_no"
                         )
@@ -261,12 +261,12 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
         ApiObserver<PayRulsetBean>() {
 
         override fun onSuccess(response: ApiResponse<PayRulsetBean>) {
-            AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
-            AppPrefs.putString(
+            AppPrefs.put("USER_STATES_VIP", "USER_STATES")
+            AppPrefs.put(
                 (response.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME"
             )
             LiveDataBus.with("PAY_SUCCESS")
-                .setStickyData((response.data as PayRulsetBean?)?.v_t.toString())
+                .postSticky((response.data as PayRulsetBean?)?.v_t.toString())
 
             activity.confirmDialog.value.showConfirm(
                 "提示", "支付成功！", "我知道了", 1
@@ -282,12 +282,12 @@ class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
         ApiObserver<PayRulsetBean>() {
 
         override fun onSuccess(response: ApiResponse<PayRulsetBean>) {
-            AppPrefs.putString("USER_STATES_VIP", "USER_STATES")
-            AppPrefs.putString(
+            AppPrefs.put("USER_STATES_VIP", "USER_STATES")
+            AppPrefs.put(
                 (response.data as PayRulsetBean?)?.v_t.toString(), "USER_VIP_TIME"
             )
             LiveDataBus.with("PAY_SUCCESS")
-                .setStickyData((response.data as PayRulsetBean?)?.v_t.toString())
+                .postSticky((response.data as PayRulsetBean?)?.v_t.toString())
 
             activity.confirmDialog.value.showConfirm(
                 "提示", "支付成功！", "我知道了", 1

@@ -22,7 +22,6 @@ import com.solvalin.noiseeraser.bean_raser.WxBean;
 import com.solvalin.noiseeraser.databinding.FragmentMineBinding;
 import com.solvalin.noiseeraser.utils_raser.LiveDataBus;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
-import com.tencent.mmkv.MMKV;
 
 
 import dialogs.HintDialogFactory;
@@ -100,10 +99,9 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 break;
             }
             case "USER_STATES_LOGIN": {
-                MMKV mmkv = AppPrefs.mmkv;
-                // loginBean stays null when there is no MMKV instance or no stored login. In that
+                // loginBean stays null when there is no stored login. In that
                 // case the avatar and the name below fall back to null.
-                loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
+                loginBean = AppPrefs.getLoginBean();
                 ImageView imageView = this.getBinding().viewPersonImg;
                 //加载头像
                 WxBean wx;
@@ -132,8 +130,7 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
             }
             case "USER_STATES_VIP": {
                 //已购买VIP 的人 显示昵称和到期时间
-                MMKV mmkv = AppPrefs.mmkv;
-                loginBean = (LoginBean) (mmkv != null ? mmkv.d() : null);
+                loginBean = AppPrefs.getLoginBean();
                 // The stored value has to be a decimal count of milliseconds since the epoch. A
                 // value that is not numeric makes Long.parseLong below throw
                 // NumberFormatException.

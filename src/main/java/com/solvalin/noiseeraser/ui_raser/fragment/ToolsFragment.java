@@ -46,7 +46,7 @@ public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> 
         MMKV mmkv = AppPrefs.mmkv;
         // Ads show unless showAdvert is off or the user is a VIP. With no MMKV instance the flag
         // counts as on.
-        boolean showAdvert = mmkv != null ? mmkv.a("showAdvert", true) : true;
+        boolean showAdvert = mmkv != null ? mmkv.decodeBool("showAdvert", true) : true;
         String str = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
         boolean z = true;
         // Objects.equals also copes with a null state string.
