@@ -241,11 +241,11 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
         switch (this.kind) {
             case 0:
                 VideoClearBenActivity activity = (VideoClearBenActivity) this.activity;
-                activity.runOnUiThread(new androidx.core.content.res.a(activity, progress, 3));
+                activity.runOnUiThread(new DownloadProgressRunnable(activity, progress, 3));
                 break;
             default:
                 VideoClearRenActivity activity2 = (VideoClearRenActivity) this.activity;
-                activity2.runOnUiThread(new androidx.core.content.res.a(activity2, progress, 4));
+                activity2.runOnUiThread(new DownloadProgressRunnable(activity2, progress, 4));
                 break;
         }
     }

@@ -32,17 +32,17 @@ public final class ActivityUiCallback implements TaskCallback {
             case 0:
                 AdjustActivity adjustActivity = (AdjustActivity) this.activity;
                 adjustActivity.dismissLoading();
-                adjustActivity.runOnUiThread(new androidx.constraintlayout.motion.widget.a(8, adjustActivity, this.message));
+                adjustActivity.runOnUiThread(new DownloadDoneRunnable(8, adjustActivity, this.message));
                 break;
             case 1:
                 AuditionActivity activity = (AuditionActivity) this.activity;
                 activity.dismissLoading();
-                activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a(10, activity, this.message));
+                activity.runOnUiThread(new DownloadDoneRunnable(10, activity, this.message));
                 break;
             default:
                 VideoJzActivity activity2 = (VideoJzActivity) this.activity;
                 activity2.dismissLoading();
-                activity2.runOnUiThread(new androidx.constraintlayout.motion.widget.a(11, activity2, this.message));
+                activity2.runOnUiThread(new DownloadDoneRunnable(11, activity2, this.message));
                 break;
         }
     }
@@ -52,15 +52,15 @@ public final class ActivityUiCallback implements TaskCallback {
         switch (this.kind) {
             case 0:
                 AdjustActivity activity = (AdjustActivity) this.activity;
-                activity.runOnUiThread(new androidx.core.content.res.a(activity, i, 1));
+                activity.runOnUiThread(new DownloadProgressRunnable(activity, i, 1));
                 break;
             case 1:
                 AuditionActivity activity2 = (AuditionActivity) this.activity;
-                activity2.runOnUiThread(new androidx.core.content.res.a(activity2, i, 2));
+                activity2.runOnUiThread(new DownloadProgressRunnable(activity2, i, 2));
                 break;
             default:
                 VideoJzActivity activity3 = (VideoJzActivity) this.activity;
-                activity3.runOnUiThread(new androidx.core.content.res.a(activity3, i, 5));
+                activity3.runOnUiThread(new DownloadProgressRunnable(activity3, i, 5));
                 break;
         }
     }
@@ -74,11 +74,11 @@ public final class ActivityUiCallback implements TaskCallback {
                 break;
             case 1:
                 AuditionActivity activity2 = (AuditionActivity) this.activity;
-                activity2.runOnUiThread(new androidx.constraintlayout.helper.widget.a(activity2, 7));
+                activity2.runOnUiThread(new SharedRunnable(activity2, 7));
                 break;
             default:
                 VideoJzActivity activity3 = (VideoJzActivity) this.activity;
-                activity3.runOnUiThread(new androidx.constraintlayout.helper.widget.a(activity3, 9));
+                activity3.runOnUiThread(new SharedRunnable(activity3, 9));
                 break;
         }
     }

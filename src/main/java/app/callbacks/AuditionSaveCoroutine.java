@@ -62,7 +62,7 @@ public final class AuditionSaveCoroutine extends SuspendLambda implements Functi
                         new AudioPlayCallback(activity, activity.accompanimentCachePath).onSaved();
                     });
                 } else {
-                    activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a(activity, 7));
+                    activity.runOnUiThread(new SharedRunnable(activity, 7));
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.b_2;
+import app.callbacks.SharedClickListener;
 import androidx.viewbinding.ViewBinding;
 
 import com.dylanc.viewbinding.base.ActivityBinding;
@@ -80,7 +80,7 @@ public abstract class BaseActivityKt<VB extends ViewBinding> extends AppCompatAc
         actionBar = this.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.setTitle(title);
-        toolbar.setNavigationOnClickListener(new b_2(this, 2));
+        toolbar.setNavigationOnClickListener(new SharedClickListener(this, 2));
     }
 
     /**

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.a;
-import androidx.constraintlayout.core.state.b_2;
+import app.callbacks.PermissionExplainCallback;
+import app.callbacks.PermissionSettingsCallback;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.ui.c;
+import app.callbacks.StoragePermissionResult;
 import androidx.viewbinding.ViewBinding;
 
 import com.dylanc.viewbinding.base.FragmentBinding;
@@ -65,9 +65,9 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
 
         // All options are set before build, which starts the request with the given callback.
         builder.cancelable = true;
-        builder.explainCallback = new a(lazyHint, 3);
-        builder.forwardCallback = new b_2(8);
-        builder.build(new c(callback, lazyHint));
+        builder.explainCallback = new PermissionExplainCallback(lazyHint, 3);
+        builder.forwardCallback = new PermissionSettingsCallback(8);
+        builder.build(new StoragePermissionResult(callback, lazyHint));
     }
 
     @Override

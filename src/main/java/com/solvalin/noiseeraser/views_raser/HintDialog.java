@@ -4,7 +4,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.b_2;
+import app.callbacks.SharedClickListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
@@ -24,7 +24,7 @@ public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
         if (window != null) {
             window.setLayout(-1, -2);
         }
-        binding.viewConfirm.setOnClickListener(new b_2(this,11));
+        binding.viewConfirm.setOnClickListener(new SharedClickListener(this,11));
     }
 
     /**

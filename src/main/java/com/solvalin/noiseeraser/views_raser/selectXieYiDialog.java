@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b_2;
+import app.callbacks.SharedClickListener;
 
 import listener.LoginActionListener;
 
@@ -65,7 +65,7 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
         binding.viewPolicy.setText(spanString);
         // Without LinkMovementMethod, the clickable spans would not receive taps.
         binding.viewPolicy.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.viewConfirm.setOnClickListener(new b_2(this,12));
+        binding.viewConfirm.setOnClickListener(new SharedClickListener(this,12));
     }
 
     /** The confirm button (b_2 kind 12) reaches the listener through the dialog. */

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.b_2;
+import app.callbacks.SharedClickListener;
 
 import listener.ResultListener;
 
-import com.chad.library.adapter.base.a;
-import com.chad.library.adapter.base.c;
+import app.callbacks.VipDialogClickListener;
+import app.callbacks.VipDialogReviewListener;
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogVipBinding;
@@ -72,10 +72,10 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         binding.viewWatch.setVisibility(visible);
 
 
-        binding.viewClose.setOnClickListener(new b_2(this,13));
-        binding.viewReview.setOnClickListener(new c(this, title, 2, context));
-        binding.viewConfirm.setOnClickListener(new a(5,context,this));
-        binding.viewWatch.setOnClickListener(new a(6,mOnDiaLogClickListener,this));
+        binding.viewClose.setOnClickListener(new SharedClickListener(this,13));
+        binding.viewReview.setOnClickListener(new VipDialogReviewListener(this, title, 2, context));
+        binding.viewConfirm.setOnClickListener(new VipDialogClickListener(5,context,this));
+        binding.viewWatch.setOnClickListener(new VipDialogClickListener(6,mOnDiaLogClickListener,this));
 
 
     }

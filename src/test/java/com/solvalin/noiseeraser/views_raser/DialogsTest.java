@@ -14,9 +14,9 @@ import android.os.Process;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.a;
-import androidx.constraintlayout.core.state.b_2;
-import androidx.navigation.ui.c;
+import app.callbacks.PermissionExplainCallback;
+import app.callbacks.PermissionSettingsCallback;
+import app.callbacks.StoragePermissionResult;
 
 import com.solvalin.noiseeraser.R;
 
@@ -154,8 +154,8 @@ public class DialogsTest {
     private void request(String permission, LazyValue hint) {
         PermissionBuilder builder = new PermissionRequester(activity).createBuilder(Arrays.asList(permission));
         builder.cancelable = true;
-        builder.explainCallback = new a(hint, 3);
-        builder.forwardCallback = new b_2(8);
-        builder.build(new c(granted -> calls.add("granted " + granted), hint));
+        builder.explainCallback = new PermissionExplainCallback(hint, 3);
+        builder.forwardCallback = new PermissionSettingsCallback(8);
+        builder.build(new StoragePermissionResult(granted -> calls.add("granted " + granted), hint));
     }
 }

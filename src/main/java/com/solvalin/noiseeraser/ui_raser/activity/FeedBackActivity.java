@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import ads.BannerAds;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public final class FeedBackActivity extends BaseActivityKt<ActivityFeedBackBindi
 
     @Override
     public final void initListener() {
-        getBinding().viewSubmit.setOnClickListener(new androidx.navigation.b_2(this,4));
+        getBinding().viewSubmit.setOnClickListener(new SharedClickListener(this,4));
     }
 
     @Override

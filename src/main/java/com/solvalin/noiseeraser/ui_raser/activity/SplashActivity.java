@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedRunnable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -150,7 +152,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
      * Posting on the root view runs the jump on the main thread after delay milliseconds.
      */
     public final void jumpAfterDelay(long delay) {
-        ((ActivitySplashBinding) getBinding()).getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a(this, 8), delay);
+        ((ActivitySplashBinding) getBinding()).getRoot().postDelayed(new SharedRunnable(this, 8), delay);
     }
 
     @Override

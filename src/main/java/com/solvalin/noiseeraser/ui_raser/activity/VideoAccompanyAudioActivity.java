@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.MediaController;
@@ -89,7 +91,7 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
 
     @Override
     public final void initListener() {
-        ((ActivityVideoAccAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new androidx.navigation.b_2(this, 5));
+        ((ActivityVideoAccAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new SharedClickListener(this, 5));
     }
 
     @Override

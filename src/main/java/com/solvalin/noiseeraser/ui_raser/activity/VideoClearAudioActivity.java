@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.MediaController;
@@ -64,7 +66,7 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void initListener() {
-        ((ActivityVideoClearAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new androidx.navigation.b_2(this, 6));
+        ((ActivityVideoClearAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new SharedClickListener(this, 6));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,7 +85,7 @@ public final class VideoClearBenActivity extends BaseActivityKt<ActivityVideoCbe
 
     @Override
     public final void initListener() {
-        ((ActivityVideoCbeiBinding) this.getBinding()).tvVideoAudio.setOnClickListener(new androidx.navigation.b_2(this, 7));
+        ((ActivityVideoCbeiBinding) this.getBinding()).tvVideoAudio.setOnClickListener(new SharedClickListener(this, 7));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
@@ -50,7 +52,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
 
     @Override
     public final void initListener() {
-        ((ActivityVideoCrenBinding) getBinding()).tvVideoAudio.setOnClickListener(new androidx.navigation.b_2(this, 8));
+        ((ActivityVideoCrenBinding) getBinding()).tvVideoAudio.setOnClickListener(new SharedClickListener(this, 8));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
+import app.callbacks.SharedClickListener;
+
 import android.os.Bundle;
 import android.widget.MediaController;
 
@@ -49,7 +51,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void initListener() {
-        ((ActivityVideoExtractAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new androidx.navigation.b_2(this, 9));
+        ((ActivityVideoExtractAudioBinding) getBinding()).tvVideoAudio.setOnClickListener(new SharedClickListener(this, 9));
     }
 
     @Override

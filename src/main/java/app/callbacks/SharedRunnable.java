@@ -1,4 +1,4 @@
-package androidx.constraintlayout.helper.widget;
+package app.callbacks;
 
 import android.content.Intent;
 
@@ -10,11 +10,11 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 /**
  * The app's shared runnable; kind picks what it does for target.
  */
-public final class a implements Runnable {
+public final class SharedRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public a(Object target, int kind) {
+    public SharedRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.navigation.ui;
+package app.callbacks;
 
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
@@ -13,11 +13,11 @@ import storage.AppPrefs;
  * The result of BaseBindingFragment's storage request: all granted is stored as TAG_PERMISSION (the
  * works lists load at start from then on) and goes to the callback, anything else shows a hint.
  */
-public final class c implements PermissionBuilder.RequestCallback {
+public final class StoragePermissionResult implements PermissionBuilder.RequestCallback {
     private final PermissionCallback callback;
     private final LazyValue hintDialog;
 
-    public c(PermissionCallback callback, LazyValue hintDialog) {
+    public StoragePermissionResult(PermissionCallback callback, LazyValue hintDialog) {
         this.callback = callback;
         this.hintDialog = hintDialog;
     }

@@ -1,8 +1,5 @@
-package androidx.constraintlayout.motion.widget;
+package app.callbacks;
 
-import app.callbacks.ActivityCallbacks;
-import app.callbacks.AudioPlayCallback;
-import app.callbacks.VideoJzCallbacks;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
@@ -18,12 +15,12 @@ import utils.CommandRunner;
  * The app's shared runnable for a finished download; kind picks what it does for target, message
  * is the caller's: the downloaded file's path, or VideoJz's tag.
  */
-public final class a implements Runnable {
+public final class DownloadDoneRunnable implements Runnable {
     private final int kind;
     private final Object target;
     private final String message;
 
-    public a(int kind, Object target, String message) {
+    public DownloadDoneRunnable(int kind, Object target, String message) {
         this.kind = kind;
         this.target = target;
         this.message = message;

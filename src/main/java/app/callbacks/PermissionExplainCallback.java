@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.callbacks;
 
 import com.solvalin.noiseeraser.views_raser.HintDialog;
 
@@ -10,11 +10,11 @@ import request.PermissionBuilder;
 /**
  * The app's explain-reason step of a permission request; kind picks what it does.
  */
-public final class a implements PermissionBuilder.ExplainReasonCallback {
+public final class PermissionExplainCallback implements PermissionBuilder.ExplainReasonCallback {
     private final LazyValue hintDialog;
     private final int kind;
 
-    public a(LazyValue hintDialog, int kind) {
+    public PermissionExplainCallback(LazyValue hintDialog, int kind) {
         this.hintDialog = hintDialog;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.chad.library.adapter.base;
+package app.callbacks;
 
 import android.content.Context;
 import android.view.View;
@@ -13,12 +13,12 @@ import listener.ResultListener;
  * (buy VIP) opens VipActivity from target, a Context; kind 6 (watch an ad) hands over to target,
  * the ResultListener, once the dialog is closed.
  */
-public final class a implements View.OnClickListener {
+public final class VipDialogClickListener implements View.OnClickListener {
     private final int kind;
     private final Object target;
     private final Dialog dialog;
 
-    public a(int kind, Object target, Dialog dialog) {
+    public VipDialogClickListener(int kind, Object target, Dialog dialog) {
         this.kind = kind;
         this.target = target;
         this.dialog = dialog;

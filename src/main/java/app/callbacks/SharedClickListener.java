@@ -1,4 +1,4 @@
-package androidx.navigation;
+package app.callbacks;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,9 +30,6 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoExtractAudioActivity;
 import com.solvalin.noiseeraser.views_raser.showVipDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.callbacks.ActivityCallbacks;
-import app.callbacks.ClearBenCallback;
-import app.callbacks.ClearRenActionCallback;
 import helpers.FileNameBuilder;
 import media.MediaFileHelper;
 import utils.CommandBuilder;
@@ -41,11 +38,11 @@ import utils.CommandRunner;
 /**
  * The app's shared click handler; kind picks what a click on the view does for target.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     private final Object target;
     private final int kind;
 
-    public b_2(Object target, int kind) {
+    public SharedClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.chad.library.adapter.base;
+package app.callbacks;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -16,13 +16,13 @@ import storage.AppPrefs;
  * so the button is not offered again). title is the counter key of the job the dialog was shown
  * for; no use is granted here, the job stays behind the limit.
  */
-public final class c implements View.OnClickListener {
+public final class VipDialogReviewListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String title;
     private final int kind;
     private final Context context;
 
-    public c(Dialog dialog, String title, int kind, Context context) {
+    public VipDialogReviewListener(Dialog dialog, String title, int kind, Context context) {
         this.dialog = dialog;
         this.title = title;
         this.kind = kind;

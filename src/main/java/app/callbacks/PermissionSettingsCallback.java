@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,10 +11,10 @@ import request.PermissionBuilder;
 /**
  * The app's forward-to-settings step of a permission request; kind picks what it does.
  */
-public final class b_2 implements PermissionBuilder.ForwardToSettingsCallback {
+public final class PermissionSettingsCallback implements PermissionBuilder.ForwardToSettingsCallback {
     private final int kind;
 
-    public b_2(int kind) {
+    public PermissionSettingsCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,20 +1,19 @@
-package androidx.core.content.res;
+package app.callbacks;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 
-import app.callbacks.AuditionProgressRunnable;
 
 /**
  * The app's shared runnable for download progress in percent; kind picks what it does for target.
  */
-public final class a implements Runnable {
+public final class DownloadProgressRunnable implements Runnable {
     private final Object target;
     private final int progress;
     private final int kind;
 
-    public a(Object target, int progress, int kind) {
+    public DownloadProgressRunnable(Object target, int progress, int kind) {
         this.target = target;
         this.progress = progress;
         this.kind = kind;
