@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import a4.VideoRepository;
 
 /** The repositories read the media store: works from their public folder, device audios from anywhere. */
 @RunWith(RobolectricTestRunner.class)

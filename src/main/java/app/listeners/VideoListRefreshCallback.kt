@@ -1,6 +1,6 @@
 package app.listeners
 
-import a4.VideoRepository
+import storage.VideoRepository
 import storage.AudioRepository
 import com.solvalin.noiseeraser.ui_raser.fragment.VideoListFragment
 

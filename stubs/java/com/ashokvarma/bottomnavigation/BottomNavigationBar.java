@@ -1,7 +1,5 @@
-// Stand-in for BottomNavigationBar with the obfuscated fields and methods MainActivity drives:
-// a = mode, b = background style, d = items, e = tab views, f = selected position, g = first
-// selected position, h = listener, i / j = active / inactive colour, k = background colour,
-// l = background overlay, m = container, n = tab container (also reachable as mTabContainer).
+// Stand-in for BottomNavigationBar with the fields and methods MainActivity drives: it sets the
+// bar up itself, the way the library's own initialise() does.
 package com.ashokvarma.bottomnavigation;
 
 import android.content.Context;
@@ -12,57 +10,69 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class BottomNavigationBar extends FrameLayout {
-    public int a;
-    public int b;
-    public final ArrayList<c> d = new ArrayList<>();
-    public final ArrayList<f_2> e = new ArrayList<>();
-    public int f = -1;
-    public int g;
-    public a h;
-    public int i;
-    public int j;
-    public int k;
-    public final FrameLayout l;
-    public final FrameLayout m;
-    public final LinearLayout n;
-    private final LinearLayout mTabContainer;
+    public static final int MODE_DEFAULT = 0;
+    public static final int MODE_FIXED = 1;
+    public static final int MODE_SHIFTING = 2;
+    public static final int MODE_FIXED_NO_TITLE = 3;
+    public static final int MODE_SHIFTING_NO_TITLE = 4;
+    public static final int BACKGROUND_STYLE_DEFAULT = 0;
+    public static final int BACKGROUND_STYLE_STATIC = 1;
+    public static final int BACKGROUND_STYLE_RIPPLE = 2;
+
+    public int mMode;
+    public int mBackgroundStyle;
+    public final ArrayList<BottomNavigationItem> mBottomNavigationItems = new ArrayList<>();
+    public final ArrayList<BottomNavigationTab> mBottomNavigationTabs = new ArrayList<>();
+    public int mSelectedPosition = -1;
+    public int mFirstSelectedPosition;
+    public OnTabSelectedListener mTabSelectedListener;
+    public int mActiveColor;
+    public int mInActiveColor;
+    public int mBackgroundColor;
+    public final FrameLayout mBackgroundOverlay;
+    public final FrameLayout mContainer;
+    public final LinearLayout mTabContainer;
 
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        m = new FrameLayout(context);
-        l = new FrameLayout(context);
-        n = new LinearLayout(context);
-        mTabContainer = n;
-        m.addView(l, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        m.addView(n, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(m, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mContainer = new FrameLayout(context);
+        mBackgroundOverlay = new FrameLayout(context);
+        mTabContainer = new LinearLayout(context);
+        mContainer.addView(mBackgroundOverlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mContainer.addView(mTabContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(mContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** Adds the tab view for item, sized to inactiveWidth; a tap on it selects it. */
-    public void c(boolean shifting, f_2 tab, c item, int inactiveWidth, int activeWidth) {
-        tab.title.setText(item.d);
-        int position = e.size();
-        tab.setOnClickListener(v -> a(position, false, true));
-        e.add(tab);
-        n.addView(tab, new LinearLayout.LayoutParams(inactiveWidth, LayoutParams.WRAP_CONTENT));
+    public void setUpTab(boolean shifting, BottomNavigationTab tab, BottomNavigationItem item, int inactiveWidth, int activeWidth) {
+        tab.title.setText(item.mTitle);
+        int position = mBottomNavigationTabs.size();
+        tab.setOnClickListener(v -> selectTabInternal(position, false, true));
+        mBottomNavigationTabs.add(tab);
+        mTabContainer.addView(tab, new LinearLayout.LayoutParams(inactiveWidth, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Selects the tab at position, recolours every tab and, when callListener, tells h. */
-    public void a(int position, boolean firstTab, boolean callListener) {
-        f = position;
-        for (int index = 0; index < e.size(); index++) {
-            f_2 tab = e.get(index);
-            c item = d.get(index);
+    /** Selects the tab at position, recolours every tab and, when callListener, tells the listener. */
+    public void selectTabInternal(int position, boolean firstTab, boolean callListener) {
+        mSelectedPosition = position;
+        for (int index = 0; index < mBottomNavigationTabs.size(); index++) {
+            BottomNavigationTab tab = mBottomNavigationTabs.get(index);
+            BottomNavigationItem item = mBottomNavigationItems.get(index);
             boolean selected = index == position;
-            tab.title.setTextColor(selected ? i : j);
-            if (selected || !item.c) {
-                tab.icon.setImageDrawable(getContext().getDrawable(item.a));
+            tab.title.setTextColor(selected ? mActiveColor : mInActiveColor);
+            if (selected || !item.inActiveIconAvailable) {
+                tab.icon.setImageDrawable(getContext().getDrawable(item.mIconResource));
             } else {
-                tab.icon.setImageDrawable(item.b);
+                tab.icon.setImageDrawable(item.mInactiveIcon);
             }
         }
-        if (callListener && h != null) {
-            h.onTabSelected(position);
+        if (callListener && mTabSelectedListener != null) {
+            mTabSelectedListener.onTabSelected(position);
         }
+    }
+
+    /** The bar's tab listener. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(int position);
     }
 }

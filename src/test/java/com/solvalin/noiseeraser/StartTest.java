@@ -64,8 +64,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ActivityMainBinding binding = main.getBinding();
-        assertEquals(3, binding.bottomNavigationBar.e.size());
-        binding.bottomNavigationBar.e.get(1).performClick();
+        assertEquals(3, binding.bottomNavigationBar.mBottomNavigationTabs.size());
+        binding.bottomNavigationBar.mBottomNavigationTabs.get(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, binding.viewPager.getCurrentItem());
         ToolsFragment tools = (ToolsFragment) main.getFragments().get(1);

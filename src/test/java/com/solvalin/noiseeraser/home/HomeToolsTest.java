@@ -109,7 +109,7 @@ public class HomeToolsTest {
     @Test
     public void toolTilesOpenTheMatchingListWithTheirKer() {
         MainActivity main = main();
-        main.getBinding().bottomNavigationBar.e.get(1).performClick();
+        main.getBinding().bottomNavigationBar.mBottomNavigationTabs.get(1).performClick();
         ToolsFragment tools = (ToolsFragment) main.getFragments().get(1);
 
         tools.getBinding().viewAudioFormat.performClick();
@@ -147,7 +147,7 @@ public class HomeToolsTest {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         MainActivity main = main();
-        main.getBinding().bottomNavigationBar.e.get(1).performClick();
+        main.getBinding().bottomNavigationBar.mBottomNavigationTabs.get(1).performClick();
         ToolsFragment tools = (ToolsFragment) main.getFragments().get(1);
 
         tools.getBinding().viewVideoNoise.performClick();

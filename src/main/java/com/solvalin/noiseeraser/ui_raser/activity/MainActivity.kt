@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.ashokvarma.bottomnavigation.R as BottomNavigationR
-import com.ashokvarma.bottomnavigation.a
-import com.ashokvarma.bottomnavigation.c
-import com.ashokvarma.bottomnavigation.f_2
-import com.ashokvarma.bottomnavigation.h_2
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.ashokvarma.bottomnavigation.BottomNavigationItem
+import com.ashokvarma.bottomnavigation.FixedBottomNavigationTab
+import com.ashokvarma.bottomnavigation.ShiftingBottomNavigationTab
 import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt
 import com.solvalin.noiseeraser.bean_raser.LoginBean
@@ -40,7 +40,7 @@ import app.network.ServiceHelper
 import storage.AppPrefs
 import statusbar.StatusBarHelper
 
-class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageChangeListener {
+class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     override fun initListener() {}
     override fun initView() {
@@ -73,78 +73,78 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
     }
 
     override fun initData() {
-        binding.bottomNavigationBar.h = this
-        binding.bottomNavigationBar.i = ContextCompat.getColor(
+        binding.bottomNavigationBar.mTabSelectedListener = this
+        binding.bottomNavigationBar.mActiveColor = ContextCompat.getColor(
             binding.bottomNavigationBar.context,
             R.color.text_color
         )
-        binding.bottomNavigationBar.j = ContextCompat.getColor(
+        binding.bottomNavigationBar.mInActiveColor = ContextCompat.getColor(
             binding.bottomNavigationBar.context,
             R.color.white
         )
-        binding.bottomNavigationBar.k = Color.parseColor("#ff383848")
-        binding.bottomNavigationBar.a = 1
-        binding.bottomNavigationBar.b = 1
-        val item1 = c(R.mipmap.home_yes, "首页")
-        item1.f = R.color.white
-        item1.e = R.color.text_color
+        binding.bottomNavigationBar.mBackgroundColor = Color.parseColor("#ff383848")
+        binding.bottomNavigationBar.mMode = BottomNavigationBar.MODE_FIXED
+        binding.bottomNavigationBar.mBackgroundStyle = BottomNavigationBar.BACKGROUND_STYLE_STATIC
+        val item1 = BottomNavigationItem(R.mipmap.home_yes, "首页")
+        item1.mInActiveColorResource = R.color.white
+        item1.mActiveColorResource = R.color.text_color
         val drawable1: Drawable? = this.getDrawable(R.mipmap.home_no)
         drawable1?.let {
-            item1.b = it
-            item1.c = true
+            item1.mInactiveIcon = it
+            item1.inActiveIconAvailable = true
         }
-        binding.bottomNavigationBar.d.add(item1)
+        binding.bottomNavigationBar.mBottomNavigationItems.add(item1)
 
-        val item2 = c(R.mipmap.more_yes, "工具箱")
-        item2.f = R.color.white
-        item2.e = R.color.text_color
+        val item2 = BottomNavigationItem(R.mipmap.more_yes, "工具箱")
+        item2.mInActiveColorResource = R.color.white
+        item2.mActiveColorResource = R.color.text_color
         val drawable2: Drawable? = this.getDrawable(R.mipmap.more_no)
         drawable2?.let {
-            item2.b = it
-            item2.c = true
+            item2.mInactiveIcon = it
+            item2.inActiveIconAvailable = true
         }
-        binding.bottomNavigationBar.d.add(item2)
+        binding.bottomNavigationBar.mBottomNavigationItems.add(item2)
 
-        val item3 = c(R.mipmap.my_yes, "我的")
-        item3.f = R.color.white
-        item3.e = R.color.text_color
+        val item3 = BottomNavigationItem(R.mipmap.my_yes, "我的")
+        item3.mInActiveColorResource = R.color.white
+        item3.mActiveColorResource = R.color.text_color
         val drawable3: Drawable? = this.getDrawable(R.mipmap.my_no)
         drawable3?.let {
-            item3.b = it
-            item3.c = true
+            item3.mInactiveIcon = it
+            item3.inActiveIconAvailable = true
         }
-        binding.bottomNavigationBar.d.add(item3)
-        binding.bottomNavigationBar.g = 0
-        binding.bottomNavigationBar.f = -1
-        binding.bottomNavigationBar.e.clear()
-        val mTabs: MutableList<c> = binding.bottomNavigationBar.d
+        binding.bottomNavigationBar.mBottomNavigationItems.add(item3)
+        binding.bottomNavigationBar.mFirstSelectedPosition = 0
+        binding.bottomNavigationBar.mSelectedPosition = -1
+        binding.bottomNavigationBar.mBottomNavigationTabs.clear()
+        val mTabs: MutableList<BottomNavigationItem> = binding.bottomNavigationBar.mBottomNavigationItems
         if (!mTabs.isEmpty()) {
-            binding.bottomNavigationBar.n.removeAllViews()
-            if (binding.bottomNavigationBar.a == 0) {
+            binding.bottomNavigationBar.mTabContainer.removeAllViews()
+            if (binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_DEFAULT) {
                 if (mTabs.size <= 3) {
-                    binding.bottomNavigationBar.a = 1
+                    binding.bottomNavigationBar.mMode = BottomNavigationBar.MODE_FIXED
                 } else {
-                    binding.bottomNavigationBar.a = 2
+                    binding.bottomNavigationBar.mMode = BottomNavigationBar.MODE_SHIFTING
                 }
             }
-            if (binding.bottomNavigationBar.b == 0) {
-                if (binding.bottomNavigationBar.a == 1) {
-                    binding.bottomNavigationBar.b = 1
+            if (binding.bottomNavigationBar.mBackgroundStyle == BottomNavigationBar.BACKGROUND_STYLE_DEFAULT) {
+                if (binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_FIXED) {
+                    binding.bottomNavigationBar.mBackgroundStyle = BottomNavigationBar.BACKGROUND_STYLE_STATIC
                 } else {
-                    binding.bottomNavigationBar.b = 2
+                    binding.bottomNavigationBar.mBackgroundStyle = BottomNavigationBar.BACKGROUND_STYLE_RIPPLE
                 }
             }
-            if (binding.bottomNavigationBar.b == 1) {
-                binding.bottomNavigationBar.l.visibility = View.GONE
-                binding.bottomNavigationBar.m
-                    .setBackgroundColor(binding.bottomNavigationBar.k)
+            if (binding.bottomNavigationBar.mBackgroundStyle == BottomNavigationBar.BACKGROUND_STYLE_STATIC) {
+                binding.bottomNavigationBar.mBackgroundOverlay.visibility = View.GONE
+                binding.bottomNavigationBar.mContainer
+                    .setBackgroundColor(binding.bottomNavigationBar.mBackgroundColor)
             }
             val wm = binding.bottomNavigationBar.context
                 .getSystemService(WINDOW_SERVICE) as WindowManager
             val size = Point()
             wm.defaultDisplay.getSize(size)
             val screenWidth = size.x
-            if (binding.bottomNavigationBar.a == 1 || binding.bottomNavigationBar.a == 3) {
+            if (binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_FIXED || binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_FIXED_NO_TITLE) {
                 val smallMessageViewWidth =
                     binding.bottomNavigationBar.context.getResources()
                         .getDimension(BottomNavigationR.dimen.fixed_min_width_small_views)
@@ -158,17 +158,17 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                 // 360, and the dimension is used if it is below that.
                 val width = if (MAX_WIDTH > MIN_WIDTH) MIN_WIDTH else MAX_WIDTH
                 for (tab in mTabs) {
-                    val badgeItem = f_2(
+                    val badgeItem = FixedBottomNavigationTab(
                         binding.bottomNavigationBar
                             .context
                     )
-                    binding.bottomNavigationBar.c(
-                        binding.bottomNavigationBar.a == 3,
+                    binding.bottomNavigationBar.setUpTab(
+                        binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_FIXED_NO_TITLE,
                         badgeItem,
                         tab, width, width
                     )
                 }
-            } else if (binding.bottomNavigationBar.a == 2 || binding.bottomNavigationBar.a == 4) {
+            } else if (binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_SHIFTING || binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_SHIFTING_NO_TITLE) {
                 val shiftingMinWidth =
                     binding.bottomNavigationBar.context.getResources()
                         .getDimension(BottomNavigationR.dimen.shifting_min_width_inactive)
@@ -205,12 +205,12 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                     }
                 }
                 for (tab in mTabs) {
-                    val badgeItem = h_2(
+                    val badgeItem = ShiftingBottomNavigationTab(
                         binding.bottomNavigationBar
                             .context
                     )
-                    binding.bottomNavigationBar.c(
-                        binding.bottomNavigationBar.a == 4,
+                    binding.bottomNavigationBar.setUpTab(
+                        binding.bottomNavigationBar.mMode == BottomNavigationBar.MODE_SHIFTING_NO_TITLE,
                         badgeItem,
                         tab,
                         normalizedSize,
@@ -220,11 +220,11 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
             }
             // Falls back to the first entry when the stored position is out of range. Nothing is
             // selected when the list is empty.
-            val position = binding.bottomNavigationBar.g
-            if (binding.bottomNavigationBar.e.size > position) {
-                binding.bottomNavigationBar.a(position, true, false)
-            } else if (!binding.bottomNavigationBar.e.isEmpty()) {
-                binding.bottomNavigationBar.a(0, true, false)
+            val position = binding.bottomNavigationBar.mFirstSelectedPosition
+            if (binding.bottomNavigationBar.mBottomNavigationTabs.size > position) {
+                binding.bottomNavigationBar.selectTabInternal(position, true, false)
+            } else if (!binding.bottomNavigationBar.mBottomNavigationTabs.isEmpty()) {
+                binding.bottomNavigationBar.selectTabInternal(0, true, false)
             }
         }
         // Every declared field is made accessible, but only the one named "mTabContainer" is

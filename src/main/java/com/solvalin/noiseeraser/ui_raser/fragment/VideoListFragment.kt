@@ -1,6 +1,6 @@
 package com.solvalin.noiseeraser.ui_raser.fragment
 
-import a4.VideoRepository
+import storage.VideoRepository
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,4 @@
-// Stand-in for the bar's fixed-mode tab view, under the obfuscated name the app creates: an icon
-// over a title, with the ids the app looks up in each tab.
+// Stand-in for the bar's tab view: an icon over a title, with the ids the app looks up in each tab.
 package com.ashokvarma.bottomnavigation;
 
 import android.content.Context;
@@ -9,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class f_2 extends LinearLayout {
+public class BottomNavigationTab extends LinearLayout {
     final ImageView icon;
     final TextView title;
 
-    public f_2(Context context) {
+    public BottomNavigationTab(Context context) {
         super(context);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);

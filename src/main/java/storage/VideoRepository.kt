@@ -1,11 +1,9 @@
-package a4
+package storage
 
 import android.app.Activity
 import android.os.Environment
 import android.provider.MediaStore
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
-import storage.AudioRepository
-import storage.MediaCache
 
 /**
  * The app's video works: the videos the media store lists in the public DCIM folder.
