@@ -35,8 +35,7 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         // Without an MMKV instance, or once BOOLEAN_COMMENT is true, the review entry is hidden.
         // Otherwise showDiscuss decides.
         if (mmkv != null ? !mmkv.decodeBool("BOOLEAN_COMMENT", false) : true) {
-            MMKV mmkv2 = AppPrefs.mmkv;
-            if (mmkv2 != null ? mmkv2.decodeBool("showDiscuss", false) : false) {
+            if (mmkv != null ? mmkv.decodeBool("showDiscuss", false) : false) {
                 binding.viewReview.setVisibility(View.VISIBLE);
             } else {
                 binding.viewReview.setVisibility(View.GONE);
@@ -47,14 +46,12 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         int everyDayCanWatchTimes = 2;
         int currentWatchTimes = 0;
         // 今天已看的次数
-        MMKV currentTime = AppPrefs.mmkv;
         currentWatchTimes =
-                currentTime != null ? currentTime.decodeInt(key, 0) : currentWatchTimes;
+                mmkv != null ? mmkv.decodeInt(key, 0) : currentWatchTimes;
 
-        MMKV watchCount = AppPrefs.mmkv;
         // 每天可以看的次数
         everyDayCanWatchTimes =
-                watchCount != null ? watchCount.decodeInt("WATCH_MAX_TIMES", 2) : everyDayCanWatchTimes;
+                mmkv != null ? mmkv.decodeInt("WATCH_MAX_TIMES", 2) : everyDayCanWatchTimes;
 
 
         // 0 and 8 are View.VISIBLE and View.GONE. Reaching the daily limit always hides the watch
@@ -63,10 +60,9 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         if (currentWatchTimes >= everyDayCanWatchTimes) {
             visible = 8;
         } else {
-            MMKV show = AppPrefs.mmkv;
             // Below the limit, the entry still needs showAdvert. Without an MMKV instance the
             // defaults 0 and 2 apply, but showAdvert falls back to false, so it stays hidden.
-            visible = (show != null ? show.decodeBool("showAdvert", false) : false) ? 0 : 8;
+            visible = (mmkv != null ? mmkv.decodeBool("showAdvert", false) : false) ? View.VISIBLE : View.GONE;
         }
 
         binding.viewWatch.setVisibility(visible);

@@ -3,7 +3,6 @@ package com.solvalin.noiseeraser.ui_raser.activity;
 import com.solvalin.noiseeraser.bean_raser.AppInfo;
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
-import com.tencent.mmkv.MMKV;
 
 import storage.AppPrefs;
 
@@ -16,7 +15,6 @@ public final class SplashActivity$getDiscuss$1 extends ApiObserver<AppInfo> {
 
     @Override
     public final void onSuccess(ApiResponse<AppInfo> appInfoApiResponse) {
-        MMKV prefs = AppPrefs.mmkv;
         // A response without data passes null for both flags.
         AppPrefs.put(appInfoApiResponse.getData() != null ? Boolean.valueOf(appInfoApiResponse.getData().getABooleanAd()) : null, "showAdvert");
         AppPrefs.put(appInfoApiResponse.getData() != null ? Boolean.valueOf(appInfoApiResponse.getData().getABoolean()) : null, "showDiscuss");
@@ -24,7 +22,6 @@ public final class SplashActivity$getDiscuss$1 extends ApiObserver<AppInfo> {
 
     @Override
     public final void onError(int i, String str) {
-        MMKV prefs = AppPrefs.mmkv;
         // On failure, both features are switched off instead of keeping their earlier values.
         AppPrefs.put(Boolean.FALSE, "showAdvert");
         AppPrefs.put(Boolean.FALSE, "showDiscuss");

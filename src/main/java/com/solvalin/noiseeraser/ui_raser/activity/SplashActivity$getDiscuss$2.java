@@ -21,7 +21,6 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
 
     @Override
     public final void onSuccess(ApiResponse<TimesBean> response) {
-        MMKV prefs = AppPrefs.mmkv;
         Intrinsics.checkNotNull(response.getData());
         AppPrefs.put(response.getData().getTimes(), "MAX_TIMES");
         Intrinsics.checkNotNull(response.getData());
@@ -55,7 +54,6 @@ public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
 
     @Override
     public final void onError(int i, String str) {
-        MMKV prefs = AppPrefs.mmkv;
         // If the request fails, both limits fall back to 2.
         Integer defaultTimes = 2;
         AppPrefs.put(defaultTimes, "MAX_TIMES");
