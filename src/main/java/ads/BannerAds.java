@@ -47,11 +47,7 @@ public final class BannerAds {
             bannerListener = new AdEventListener();
 
             if (useCsj) {
-                if (!useCsj) {
-                    loadCsjBanner(banner_container);
-                } else {
-                    loadCsjBanner(banner_container);
-                }
+                loadCsjBanner(banner_container);
             } else {
 
                 // Any earlier GDT banner is destroyed before a new one is built.
@@ -88,9 +84,9 @@ public final class BannerAds {
                 gdtBanner = banner;
 
                 banner_container.addView(banner, adParams);
-                UnifiedBannerView unifiedBannerView2 = gdtBanner;
-                if (unifiedBannerView2 != null) {
-                    unifiedBannerView2.loadAD();
+                UnifiedBannerView storedBanner = gdtBanner;
+                if (storedBanner != null) {
+                    storedBanner.loadAD();
                 }
             }
         }

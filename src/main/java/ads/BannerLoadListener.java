@@ -50,11 +50,11 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         // The previous ad is destroyed before being replaced, so only one express ad is held at a
         // time.
         TTNativeExpressAd previousAd = BannerAds.expressAd;
-        if (!(previousAd == null || previousAd == null)) {
+        if (previousAd != null) {
             previousAd.destroy();
         }
         // Only the first ad is used; the slot requests a count of 1.
-        TTNativeExpressAd ad = (TTNativeExpressAd) ads.get(0);
+        TTNativeExpressAd ad = ads.get(0);
         BannerAds.expressAd = ad;
         Checks.checkNotNull(ad);
         ad.setExpressInteractionListener(new BannerExpressListener(container));

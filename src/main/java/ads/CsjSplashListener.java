@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
 import app.callbacks.SplashHolder;
 
@@ -59,7 +58,6 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
         }
         csjAdError.getMsg();
         csjAdError.getCode();
-        int state = SplashActivity.state;
         openScreenListener.activity.jumpAfterDelay(500L);
     }
 
@@ -75,7 +73,6 @@ public final class CsjSplashListener implements TTAdNative.CSJSplashAdListener {
         }
         csjAdError.getMsg();
         csjAdError.getCode();
-        int state = SplashActivity.state;
         openScreenListener.activity.jumpAfterDelay(500L);
     }
 

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
-import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
 import app.callbacks.SplashHolder;
 
@@ -44,7 +43,6 @@ public final class GdtSplashListener implements SplashADListener {
             Checks.throwUninitialized("mOpenScreenListener");
             throw null;
         }
-        int state = SplashActivity.state;
         // Dismissal continues the host and then empties the container; no-ad leaves the container
         // as it is.
         openScreenListener.activity.jumpAfterDelay(500L);
@@ -69,7 +67,6 @@ public final class GdtSplashListener implements SplashADListener {
         if (adError != null) {
             adError.getErrorCode();
         }
-        int state = SplashActivity.state;
         // Same 500 delay as the other splash exits, so every path resumes the host the same way.
         openScreenListener.activity.jumpAfterDelay(500L);
     }

@@ -33,10 +33,10 @@ public final class RewardAds {
 
     public static void loadRewardAd(BaseActivityKt mContext, BaseActivityKt mActivity,
                                     IncentiveListener incentiveListener) {
-        // When csj is true, currAd is 0 and the GDT ad loads; when false, currAd is 1 and the CSJ
-        // ad loads.
-        boolean csj = new Random().nextBoolean();
-        Integer currAd = csj ? 0 : 1;
+        // When useGdt is true, currAd is 0 and the GDT ad loads; when false, currAd is 1 and the
+        // CSJ ad loads.
+        boolean useGdt = new Random().nextBoolean();
+        Integer currAd = useGdt ? 0 : 1;
         Checks.checkParameterNotNull(mContext, "mContext");
         Checks.checkParameterNotNull(mActivity, "mActivity");
 
@@ -47,13 +47,13 @@ public final class RewardAds {
         rewarded = false;
         if (currAd != null && currAd == 0) {
 
-            Context context2 = appContext;
-            if (context2 == null) {
+            Context context = appContext;
+            if (context == null) {
                 Checks.throwUninitialized("mContext");
                 throw null;
             }
             // GDT reward events go to a new AdEventListener, not to incentiveListener.
-            gdtRewardAd = new RewardVideoAD(context2, "YOUR_GDT_REWARD_POS_ID", new AdEventListener(), false);
+            gdtRewardAd = new RewardVideoAD(context, "YOUR_GDT_REWARD_POS_ID", new AdEventListener(), false);
             RewardVideoAD rewardVideoAD = gdtRewardAd;
             if (rewardVideoAD != null) {
                 rewardVideoAD.loadAD();

@@ -7,8 +7,6 @@ import app.network.ServiceHelper;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import java.lang.ref.WeakReference;
-
 import runtime.Checks;
 
 /**
@@ -17,7 +15,6 @@ import runtime.Checks;
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public RewardInteractionListener(Activity context) {
         Checks.checkParameterNotNull(context, "context");
-        new WeakReference(context);
     }
 
     @Override

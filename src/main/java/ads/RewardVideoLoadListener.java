@@ -67,12 +67,12 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         ad.setRewardAdInteractionListener(new RewardInteractionListener(this.activity));
         TTRewardVideoAd loadedAd = this.rewardVideoAd;
         if (loadedAd == null) {
-            IncentiveListener incentiveListener2 = RewardAds.incentiveListener;
-            if (incentiveListener2 == null) {
+            IncentiveListener incentiveListener = RewardAds.incentiveListener;
+            if (incentiveListener == null) {
                 Checks.throwUninitialized("mIncentiveListener");
                 throw null;
             }
-            incentiveListener2.onResult(false, "广告未加载", errorCode);
+            incentiveListener.onResult(false, "广告未加载", errorCode);
         } else {
             // Kept after showing, so a second callback for this load is refused by the guard above.
             loadedAd.showRewardVideoAd(this.activity);

@@ -3,7 +3,6 @@ package ads;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity;
 
 import app.callbacks.SplashHolder;
 
@@ -35,7 +34,6 @@ public final class SplashCloseListener implements CSJSplashAd.SplashAdListener {
             Checks.throwUninitialized("mOpenScreenListener");
             throw null;
         }
-        int state = SplashActivity.state;
         openScreenListener.activity.jumpAfterDelay(500L);
     }
 
