@@ -5,7 +5,7 @@ import com.solvalin.noiseeraser.ui_raser.fragment.MineFragment
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog
-import listener.VideoActionListener
+import listener.ConfirmListener
 import storage.AppPrefs
 
 /**
@@ -16,7 +16,7 @@ import storage.AppPrefs
 class MineConfirmCallback(
     val fragment: MineFragment,
     val type: Int
-) : VideoActionListener {
+) : ConfirmListener {
     /** The dialog whose buttons this answers. */
     val dialog = ConfirmDialog(fragment.requireContext(), this)
 

@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import listener.ConfirmClickListener;
-import listener.VideoActionListener;
+import listener.ConfirmListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
@@ -17,11 +17,11 @@ import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
  * ConfirmClickListener.
  */
 public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding> {
-    public final VideoActionListener listener;
+    public final ConfirmListener listener;
     public int selectedIndex;
 
 
-    public ConfirmDialog(@NonNull Context context, @NonNull VideoActionListener mOnDiaLogClickListener) {
+    public ConfirmDialog(@NonNull Context context, @NonNull ConfirmListener mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         listener = mOnDiaLogClickListener;
         // Stays -1 until showConfirm stores an index.

@@ -6,20 +6,20 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import listener.ReNameClickListener;
-import listener.PlaybackListener;
+import listener.RenameListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogRenameBinding;
 
 public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
-    public final PlaybackListener listener;
+    public final RenameListener listener;
 
 
     /**
      * Rename dialog; ReNameClickListener gets 0 for confirm and 1 for cancel.
      */
-    public ReNameDialog(@NonNull Context context, @NonNull PlaybackListener mOnDiaLogClickListener) {
+    public ReNameDialog(@NonNull Context context, @NonNull RenameListener mOnDiaLogClickListener) {
         super(context, R.style.DialogTheme);
         listener = mOnDiaLogClickListener;
         setCancelable(true);

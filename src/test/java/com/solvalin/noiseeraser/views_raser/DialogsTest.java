@@ -35,9 +35,9 @@ import java.util.List;
 import helpers.FileNameBuilder;
 import lazy.LazyValue;
 import listener.OtherConfirmListener;
-import listener.PlaybackListener;
+import listener.RenameListener;
 import listener.ShareListener;
-import listener.VideoActionListener;
+import listener.ConfirmListener;
 import permission.PermissionRequester;
 import request.PermissionBuilder;
 
@@ -47,7 +47,7 @@ public class DialogsTest {
     private AppCompatActivity activity;
     private final List<String> calls = new ArrayList<>();
 
-    private final class Recorder implements VideoActionListener, PlaybackListener, ShareListener, OtherConfirmListener {
+    private final class Recorder implements ConfirmListener, RenameListener, ShareListener, OtherConfirmListener {
         @Override public void deleteItem(int position) { calls.add("deleteItem " + position); }
         @Override public void dismissConfirm() { calls.add("dismissConfirm"); }
         @Override public void renameFile(String fileName) { calls.add("renameFile " + fileName); }

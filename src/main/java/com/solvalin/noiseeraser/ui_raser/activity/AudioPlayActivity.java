@@ -15,8 +15,8 @@ import app.callbacks.AudioPlayClickListener;
 import app.callbacks.AudioPlayDialogFactory;
 import app.callbacks.TaggedCompletionListener;
 
-import listener.PlaybackListener;
-import listener.VideoActionListener;
+import listener.RenameListener;
+import listener.ConfirmListener;
 
 import com.solvalin.noiseeraser.R;
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 /**
  * Plays one local audio file given by path, and offers delete, share and rename.
  */
-public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBinding> implements VideoActionListener, PlaybackListener {
+public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBinding> implements ConfirmListener, RenameListener {
     public static final int DEFAULT_MODE;
 
     public MediaPlayer player;

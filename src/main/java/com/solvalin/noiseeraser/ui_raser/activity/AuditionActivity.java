@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import runtime.Checks;
 
 import listener.AudioShareListener;
-import listener.PlaybackListener;
+import listener.RenameListener;
 
 import media.MediaFileHelper;
 
@@ -51,7 +51,7 @@ import media.FileRenamer;
  * Screen for previewing and saving the two tracks whose paths and names arrive as intent extras;
  * it also receives dialog and rename callbacks.
  */
-public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements AudioShareListener, PlaybackListener {
+public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements AudioShareListener, RenameListener {
 
     public String vocals = "";
     public String accompaniment = "";

@@ -9,8 +9,8 @@ import app.callbacks.VideoLoopPreparedListener;
 import app.callbacks.VideoPlayClickListener;
 import app.callbacks.VideoPlayDialogFactory;
 
-import listener.PlaybackListener;
-import listener.VideoActionListener;
+import listener.RenameListener;
+import listener.ConfirmListener;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityVideoPlayBinding;
@@ -33,7 +33,7 @@ import media.FileRenamer;
  * Plays a saved video by path and offers delete, share and rename. After each change, list screens
  * are told through "REFRESH_VIDEO_LIST" to reload.
  */
-public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBinding> implements VideoActionListener, PlaybackListener {
+public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBinding> implements ConfirmListener, RenameListener {
 
     public static final int defaultCode = 0;
 

@@ -15,7 +15,7 @@ import app.callbacks.VipFinishCoroutine
 import app.callbacks.VipPayRunnable
 import app.callbacks.VipResultCallback
 import app.handler.PayHandler
-import listener.VideoActionListener
+import listener.ConfirmListener
 import app.network.ServiceHelper
 import storage.AppPrefs
 import app.util.AppInfoUtils
@@ -39,7 +39,7 @@ import com.solvalin.noiseeraser.views_raser.HintDialog
 import kotlinx.coroutines.launch
 import okhttp3.FormBody
 
-class VipActivity : BaseActivityKt<ActivityVipBinding>(), VideoActionListener {
+class VipActivity : BaseActivityKt<ActivityVipBinding>(), ConfirmListener {
 
 
     companion object {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import listener.ShareListener
 import app.listeners.MediaListCallback
 import listener.OtherConfirmListener
-import listener.PlaybackListener
-import listener.VideoActionListener
+import listener.RenameListener
+import listener.ConfirmListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
@@ -32,8 +32,8 @@ import media.FileRenamer
  * Shows AudioRepository's items and carries out the delete and rename actions raised by its
  * dialogs.
  */
-class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), VideoActionListener,
-    PlaybackListener, ShareListener,OtherConfirmListener {
+class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), ConfirmListener,
+    RenameListener, ShareListener,OtherConfirmListener {
     
     private val hintDialog : Lazy<HintDialog> = lazy { HintDialog(requireActivity(), this) }
     private val confirmDialog = lazy { ConfirmDialog(requireActivity(), this) }

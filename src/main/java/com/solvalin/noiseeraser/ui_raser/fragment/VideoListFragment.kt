@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import listener.ShareListener
 import app.listeners.VideoListRefreshCallback
 import listener.OtherConfirmListener
-import listener.PlaybackListener
-import listener.VideoActionListener
+import listener.RenameListener
+import listener.ConfirmListener
 import com.solvalin.noiseeraser.R
 import com.solvalin.noiseeraser.base_raser.BaseBindingFragment
 import com.solvalin.noiseeraser.bean_raser.MediaInfo
@@ -30,8 +30,8 @@ import media.FileRenamer
 /**
  * Video counterpart of MediaListFragment, backed by VideoRepository.
  */
-class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), VideoActionListener,
-    PlaybackListener, ShareListener,OtherConfirmListener {
+class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), ConfirmListener,
+    RenameListener, ShareListener,OtherConfirmListener {
     
     /**
      * Lazy so requireActivity() runs only after attach.

@@ -3,6 +3,6 @@ package listener;
 /**
  * Receives the name typed into ReNameDialog when its confirm button is pressed.
  */
-public interface PlaybackListener {
+public interface RenameListener {
     void renameFile(String fileName);
 }
