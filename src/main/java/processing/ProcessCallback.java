@@ -2,13 +2,13 @@ package processing;
 
 /**
  * What a command run reports, on the worker thread that runs it: progress in percent while it
- * runs, then onFinish when it succeeded or runTask when it failed.
+ * runs, then onFinish when it succeeded or onError when it failed.
  */
 public interface ProcessCallback {
     void onFinish();
 
     /** The run failed. */
-    void runTask();
+    void onError();
 
     void onProgress(int percent);
 }

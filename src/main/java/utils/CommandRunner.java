@@ -22,7 +22,7 @@ public final class CommandRunner {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 callback.onFinish();
             } else {
-                callback.runTask();
+                callback.onError();
             }
         }, null, statistics -> {
             if (durationMs > 0) {

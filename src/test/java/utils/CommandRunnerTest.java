@@ -39,7 +39,7 @@ public class CommandRunnerTest {
         }
 
         @Override
-        public void runTask() {
+        public void onError() {
             finished = false;
             done.countDown();
         }

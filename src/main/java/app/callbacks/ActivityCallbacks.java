@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 /**
  * kind picks which activity subclass this.activity is cast to, and each interface maps kind
- * differently: onResult and onRetry use 0 or other, onFinish, runTask and onProgress use 0–5 or
+ * differently: onResult and onRetry use 0 or other, onFinish, onError and onProgress use 0–5 or
  * other, onSuccess, showProgress and onFailure use 0 or other. A kind that doesn't match the
  * activity passed in throws ClassCastException at the first cast.
  */
@@ -140,7 +140,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     }
 
     @Override
-    public void runTask() {
+    public void onError() {
         switch (this.kind) {
             case 0:
                 Checks.launch(LifecycleOwnerKt.getLifecycleScope((AdjustActivity) this.activity), Dispatchers.getMain(), new AdjustErrorCoroutine((AdjustActivity) this.activity, null), 2);

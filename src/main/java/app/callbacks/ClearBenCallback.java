@@ -14,7 +14,7 @@ public final class ClearBenCallback implements ProcessCallback {
     public final VideoClearBenActivity activity;
 
     @Override // processing.ProcessCallback
-    public final void runTask() {
+    public final void onError() {
         int i = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
         switch (i) {

@@ -62,7 +62,7 @@ public final class ClearRenActionCallback implements ProcessCallback {
     }
 
     @Override
-    public final void runTask() {
+    public final void onError() {
         int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         switch (i) {

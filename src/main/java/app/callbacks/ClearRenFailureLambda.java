@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Suspend block run when ClearRenActionCallback of type 0 receives runTask. It ends the loading
+ * Suspend block run when ClearRenActionCallback of type 0 receives onError. It ends the loading
  * state and shows a try-again-later hint.
  */
 public final class ClearRenFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {

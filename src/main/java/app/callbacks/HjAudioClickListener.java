@@ -107,7 +107,7 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 replay = builder.toString();
                 String cmd = replay;
 
-                // Kind 2 routes onFinish, runTask and onProgress to the HjAudioActivity branches.
+                // Kind 2 routes onFinish, onError and onProgress to the HjAudioActivity branches.
                 // Any other kind would fail the cast.
                 CommandRunner.execute(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
 

@@ -21,7 +21,7 @@ public final class VideoJzCallbacks implements ProcessCallback {
     }
 
     @Override // processing.ProcessCallback
-    public final void runTask() {
+    public final void onError() {
         int i = this.kind;
         VideoJzActivity videoJzActivity = this.activity;
         switch (i) {
