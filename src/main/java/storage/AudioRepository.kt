@@ -26,7 +26,7 @@ object AudioRepository {
 
     /** The device's audios. */
     @JvmField
-    val mediaStore = MediaCache()
+    val audioCache = MediaCache()
 
     /** The device's videos. */
     @JvmField
@@ -53,14 +53,14 @@ object AudioRepository {
     }
 
     /** Reloads items, then calls callback with true on the main thread. */
-    fun ensureApi(activity: Activity, callback: (Any?) -> Unit) {
+    fun reloadAudioList(activity: Activity, callback: (Any?) -> Unit) {
         loadAudioList(activity) { callback(true) }
     }
 
-    /** Reloads mediaStore, then calls callback with true on the main thread. */
+    /** Reloads audioCache, then calls callback with true on the main thread. */
     fun loadAudio(activity: Activity, callback: (Any?) -> Unit) {
         load(activity, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.DURATION, null) {
-            mediaStore.replace(it)
+            audioCache.replace(it)
             callback(true)
         }
     }
@@ -68,7 +68,7 @@ object AudioRepository {
     /** Reads the device's audios and hands them to callback on the main thread. */
     fun loadAudios(context: Context, callback: (ArrayList<MediaInfo>) -> Unit) {
         load(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.Audio.Media.DURATION, null) {
-            mediaStore.replace(it)
+            audioCache.replace(it)
             callback(it)
         }
     }

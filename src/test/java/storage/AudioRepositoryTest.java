@@ -70,7 +70,7 @@ public class AudioRepositoryTest {
             return kotlin.Unit.INSTANCE;
         });
         waitFor(audios);
-        assertEquals(List.of("other.mp3", "work.mp3"), names(AudioRepository.mediaStore.getList()));
+        assertEquals(List.of("other.mp3", "work.mp3"), names(AudioRepository.audioCache.getList()));
 
         VideoRepository.INSTANCE.requestAccess(activity, ok -> {
             videos[0] = true;

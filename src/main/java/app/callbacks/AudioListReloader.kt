@@ -11,18 +11,18 @@ class AudioListReloader(
     override fun invoke(value: Any?) {
         // Throws if value is not a Boolean; the value is not used otherwise.
         value as Boolean
-        // Both branches clear before refilling from mediaStore.items, so rows are never
+        // Both branches clear before refilling from audioCache.items, so rows are never
         // duplicated.
         when (idx) {
             0 -> {
                 activity.audioList.clear()
-                activity.audioList.addAll(AudioRepository.mediaStore.items)
+                activity.audioList.addAll(AudioRepository.audioCache.items)
                 activity.audioAdapter!!.setNewInstance(activity.audioList)
             }
 
             else -> {
                 activity.audioList.clear()
-                activity.audioList.addAll(AudioRepository.mediaStore.items)
+                activity.audioList.addAll(AudioRepository.audioCache.items)
                 activity.audioAdapter!!.setNewInstance(activity.audioList)
             }
         }

@@ -15,11 +15,11 @@ class MediaListCallback(
                 fragment.refreshList()
             }
             1 -> {
-                // Type 1 calls ensureApi again with a type 0 callback, so the refresh waits for
+                // Type 1 calls reloadAudioList again with a type 0 callback, so the refresh waits for
                 // that call to answer.
                 value as String
                 // Reloads the list once the request has finished
-                AudioRepository.ensureApi(fragment.requireActivity(), MediaListCallback(fragment, 0))
+                AudioRepository.reloadAudioList(fragment.requireActivity(), MediaListCallback(fragment, 0))
             }
             else -> {
                 value as Boolean
