@@ -31,7 +31,7 @@ public final class PermissionBuilder {
     /**
      * When true, explainCallback is told the missing permissions before they are requested.
      */
-    public boolean cancelable;
+    public boolean explainReasonBeforeRequest;
     public ExplainReasonCallback explainCallback;
     /**
      * Told the permissions that were denied for good ("don't ask again"), after the request.
@@ -56,7 +56,7 @@ public final class PermissionBuilder {
     }
 
     public PermissionBuilder explainReasonBeforeRequest() {
-        cancelable = true;
+        explainReasonBeforeRequest = true;
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class PermissionBuilder {
             finish(callback);
             return;
         }
-        if (cancelable && explainCallback != null) {
+        if (explainReasonBeforeRequest && explainCallback != null) {
             explainCallback.onExplainReason(this, new ArrayList<>(denied));
         }
         String key = "permission_request#" + NEXT_KEY.getAndIncrement();

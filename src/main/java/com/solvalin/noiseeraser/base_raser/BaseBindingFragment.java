@@ -64,7 +64,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         PermissionBuilder builder = requester.createBuilder(permissionList);
 
         // All options are set before build, which starts the request with the given callback.
-        builder.cancelable = true;
+        builder.explainReasonBeforeRequest = true;
         builder.explainCallback = new a(lazyHint, 3);
         builder.forwardCallback = new b_2(8);
         builder.build(new c(callback, lazyHint));

@@ -153,7 +153,7 @@ public class DialogsTest {
     /** The same steps BaseBindingFragment.requestStoragePermission sets up. */
     private void request(String permission, LazyValue hint) {
         PermissionBuilder builder = new PermissionRequester(activity).createBuilder(Arrays.asList(permission));
-        builder.cancelable = true;
+        builder.explainReasonBeforeRequest = true;
         builder.explainCallback = new a(hint, 3);
         builder.forwardCallback = new b_2(8);
         builder.build(new c(granted -> calls.add("granted " + granted), hint));
