@@ -116,8 +116,8 @@ public final class FileNameBuilder {
         scanFile(context, path);
     }
 
-    /** Copies from to to; the caller deletes from afterwards. */
-    public static void renameFile(String from, String to) throws IOException {
+    /** Copies from to to; a rename deletes from afterwards. */
+    public static void copyFile(String from, String to) throws IOException {
         try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
             byte[] buffer = new byte[8192];
             int count;
@@ -125,9 +125,5 @@ public final class FileNameBuilder {
                 out.write(buffer, 0, count);
             }
         }
-    }
-
-    public static void copyFile(String from, String to) throws IOException {
-        renameFile(from, to);
     }
 }

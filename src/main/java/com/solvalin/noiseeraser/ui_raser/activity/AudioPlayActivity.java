@@ -92,7 +92,7 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
         LazyValue hints = this.hintDialog;
         try {
             String valueOf = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(this.filePath), str)));
-            FileNameBuilder.renameFile(this.filePath, valueOf);
+            FileNameBuilder.copyFile(this.filePath, valueOf);
             // The old path is removed and rescanned so the media index forgets it.
             FileNameBuilder.deleteFile(this.filePath);
             FileNameBuilder.scanFile(this, this.filePath);

@@ -126,7 +126,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         try {
             // 执行重命名操作
             String path = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(trackPath), newName)));
-            FileNameBuilder.renameFile(trackPath, path);
+            FileNameBuilder.copyFile(trackPath, path);
             FileNameBuilder.deleteFile(trackPath);
             FileNameBuilder.scanFile(this, trackPath);
             if (shareType == 0) {

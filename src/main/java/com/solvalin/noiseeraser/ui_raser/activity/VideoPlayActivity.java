@@ -72,7 +72,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
             // The new name keeps the old extension. Renaming "a.mp4" to "trip" builds the target
             // from "trip" and ".mp4".
             String newPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildRenamedFileName(this, "." + FileNameBuilder.getExtension(oldPath), name)));
-            FileNameBuilder.renameFile(this.filePath, newPath);
+            FileNameBuilder.copyFile(this.filePath, newPath);
             // filePath must still hold the old path through the delete and the scan below.
             // Switching it earlier would delete and scan the new file.
             FileNameBuilder.deleteFile(this.filePath);
