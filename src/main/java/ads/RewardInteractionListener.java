@@ -7,8 +7,6 @@ import app.network.ServiceHelper;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import java.lang.ref.WeakReference;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public RewardInteractionListener(Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        new WeakReference(context);
     }
 
     @Override

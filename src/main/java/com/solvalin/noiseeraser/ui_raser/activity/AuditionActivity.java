@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import listener.AudioShareListener;
-import listener.PlaybackListener;
+import listener.RenameListener;
 
 import media.MediaFileHelper;
 
@@ -51,7 +51,7 @@ import media.FileRenamer;
  * Screen for previewing and saving the two tracks whose paths and names arrive as intent extras;
  * it also receives dialog and rename callbacks.
  */
-public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements AudioShareListener, PlaybackListener {
+public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBinding> implements AudioShareListener, RenameListener {
 
     public String vocals = "";
     public String accompaniment = "";
@@ -126,7 +126,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         try {
             // 执行重命名操作
             String path = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(trackPath), newName)));
-            FileNameBuilder.renameFile(trackPath, path);
+            FileNameBuilder.copyFile(trackPath, path);
             FileNameBuilder.deleteFile(trackPath);
             FileNameBuilder.scanFile(this, trackPath);
             if (shareType == 0) {

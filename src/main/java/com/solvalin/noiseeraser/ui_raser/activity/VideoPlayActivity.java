@@ -9,8 +9,8 @@ import app.callbacks.VideoLoopPreparedListener;
 import app.callbacks.VideoPlayClickListener;
 import app.callbacks.VideoPlayDialogFactory;
 
-import listener.PlaybackListener;
-import listener.VideoActionListener;
+import listener.RenameListener;
+import listener.ConfirmListener;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
 import com.solvalin.noiseeraser.databinding.ActivityVideoPlayBinding;
@@ -33,7 +33,7 @@ import media.FileRenamer;
  * Plays a saved video by path and offers delete, share and rename. After each change, list screens
  * are told through "REFRESH_VIDEO_LIST" to reload.
  */
-public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBinding> implements VideoActionListener, PlaybackListener {
+public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBinding> implements ConfirmListener, RenameListener {
 
     public static final int defaultCode = 0;
 
@@ -72,7 +72,7 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
             // The new name keeps the old extension. Renaming "a.mp4" to "trip" builds the target
             // from "trip" and ".mp4".
             String newPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildRenamedFileName(this, "." + FileNameBuilder.getExtension(oldPath), name)));
-            FileNameBuilder.renameFile(this.filePath, newPath);
+            FileNameBuilder.copyFile(this.filePath, newPath);
             // filePath must still hold the old path through the delete and the scan below.
             // Switching it earlier would delete and scan the new file.
             FileNameBuilder.deleteFile(this.filePath);
