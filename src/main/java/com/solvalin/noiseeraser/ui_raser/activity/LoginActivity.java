@@ -27,7 +27,7 @@ import app.callbacks.FunctionObserver;
 import app.callbacks.LoginCheckListener;
 import app.callbacks.LoginClickListener;
 import app.callbacks.AgreementLinkSpan;
-import app.callbacks.QQLoginListener2;
+import app.callbacks.QQAuthListener;
 import handlers.WxCodeObserver;
 
 import runtime.Checks;
@@ -59,7 +59,7 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
      * The same listener goes to login and to onActivityResultData, so the result returned from the
      * QQ screen reaches the handler that started it.
      */
-    public final QQLoginListener2 qqListener = new QQLoginListener2(this);
+    public final QQAuthListener qqListener = new QQAuthListener(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

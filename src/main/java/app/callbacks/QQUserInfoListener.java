@@ -13,12 +13,15 @@ import app.network.ServiceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.FormBody;
 
-public final class QQLoginListener implements IUiListener {
+/**
+ * Receives the QQ user profile that QQAuthListener requests and posts it to the server's QQ login.
+ */
+public final class QQUserInfoListener implements IUiListener {
     public final LoginActivity activity;
     public final String openid;
     public final String accessToken;
 
-    public QQLoginListener(LoginActivity loginActivity, String str, String str2) {
+    public QQUserInfoListener(LoginActivity loginActivity, String str, String str2) {
         this.activity = loginActivity;
         this.openid = str;
         this.accessToken = str2;

@@ -19,10 +19,10 @@ import runtime.Checks;
  * Handles the QQ login result: parses it into a QQLogin, stores its token and open id on the
  * shared Tencent instance, then requests the user's profile.
  */
-public final class QQLoginListener2 implements IUiListener {
+public final class QQAuthListener implements IUiListener {
     public final LoginActivity activity;
 
-    public QQLoginListener2(LoginActivity activity) {
+    public QQAuthListener(LoginActivity activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class QQLoginListener2 implements IUiListener {
         // happens for this response.
         QQLogin qqLogin = null;
         try {
-            Type type = new QQLoginTypeToken2().getType();
+            Type type = new QQLoginTypeToken().getType();
             qqLogin = new Gson().fromJson(result, type);
         } catch (Exception e) {
             String message = Intrinsics.stringPlus("try exception,", e.getMessage());
@@ -62,7 +62,7 @@ public final class QQLoginListener2 implements IUiListener {
             UserInfo qqInfo = new UserInfo(this.activity, qqToken);
             // The open id and access token are passed on directly so the next listener has them
             // without reading the Tencent instance.
-            qqInfo.getUserInfo((IUiListener) (new QQLoginListener(activity, openId, qqLogin.getAccess_token())));
+            qqInfo.getUserInfo(new QQUserInfoListener(activity, openId, qqLogin.getAccess_token()));
         }
 
     }
