@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 // 失败任务
 public final class ClearAudioFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VideoClearAudioActivity this$0;
+    public final VideoClearAudioActivity activity;
 
     public ClearAudioFailureTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = videoClearAudioActivity;
+        this.activity = videoClearAudioActivity;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ClearAudioFailureTask extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearAudioFailureTask(this.this$0, continuation);
+        return new ClearAudioFailureTask(this.activity, continuation);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ClearAudioFailureTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoClearAudioActivity videoClearAudioActivity = this.this$0;
+        VideoClearAudioActivity videoClearAudioActivity = this.activity;
         videoClearAudioActivity.dismissLoading();
         ((HintDialog) videoClearAudioActivity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;

@@ -13,10 +13,10 @@ import media.AudioSaveListener;
 
 // 成功任务
 public final class ClearAudioResultCallback implements AudioSaveListener {
-    public final VideoClearAudioActivity this$0;
+    public final VideoClearAudioActivity activity;
 
     public ClearAudioResultCallback(VideoClearAudioActivity videoClearAudioActivity) {
-        this.this$0 = videoClearAudioActivity;
+        this.activity = videoClearAudioActivity;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ClearAudioResultCallback implements AudioSaveListener {
      */
     @Override
     public final void onSaved() {
-        VideoClearAudioActivity videoClearAudioActivity = this.this$0;
+        VideoClearAudioActivity videoClearAudioActivity = this.activity;
         videoClearAudioActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         Pair pair = new Pair("INTENT_VIDEO_PATH", videoClearAudioActivity.outputPath);

@@ -12,11 +12,11 @@ import media.FileRenamer;
 
 // 处理数据
 public final class ClearAudioTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VideoClearAudioActivity this$0;
+    public final VideoClearAudioActivity activity;
 
     public ClearAudioTask(VideoClearAudioActivity videoClearAudioActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = videoClearAudioActivity;
+        this.activity = videoClearAudioActivity;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ClearAudioTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearAudioTask(this.this$0, continuation);
+        return new ClearAudioTask(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoClearAudioActivity videoClearAudioActivity = this.this$0;
+        VideoClearAudioActivity videoClearAudioActivity = this.activity;
         // outputPath must be set before this runs. On success, ClearAudioResultCallback reads the
         // same field to open the player.
         new FileRenamer(videoClearAudioActivity, videoClearAudioActivity.outputPath, new ClearAudioResultCallback(videoClearAudioActivity));

@@ -15,11 +15,11 @@ import media.FileRenamer;
  * continues from there.
  */
 public final class ExtractAudioTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VideoExtractAudioActivity this$0;
+    public final VideoExtractAudioActivity activity;
 
     public ExtractAudioTask(VideoExtractAudioActivity videoExtractAudioActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = videoExtractAudioActivity;
+        this.activity = videoExtractAudioActivity;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class ExtractAudioTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ExtractAudioTask(this.this$0, continuation);
+        return new ExtractAudioTask(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoExtractAudioActivity videoExtractAudioActivity = this.this$0;
+        VideoExtractAudioActivity videoExtractAudioActivity = this.activity;
         // The FileRenamer is not kept, so any work it does starts from its constructor. The
         // outcome arrives only through ExtractAudioCallback.
         new FileRenamer(videoExtractAudioActivity, videoExtractAudioActivity.audioPath, new ExtractAudioCallback(videoExtractAudioActivity));

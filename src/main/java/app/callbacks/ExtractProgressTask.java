@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * launched repeatedly.
  */
 public final class ExtractProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $percent;
-    public final VideoAccompanyAudioActivity this$0;
+    public final int percent;
+    public final VideoAccompanyAudioActivity activity;
 
     public ExtractProgressTask(VideoAccompanyAudioActivity videoAccompanyAudioActivity, int i, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = videoAccompanyAudioActivity;
-        this.$percent = i;
+        this.activity = videoAccompanyAudioActivity;
+        this.percent = i;
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class ExtractProgressTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ExtractProgressTask(this.this$0, this.$percent, continuation);
+        return new ExtractProgressTask(this.activity, this.percent, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the UI is touched.
         ResultKt.throwOnFailure(obj);
-        this.this$0.showLoading("提取音频中..." + this.$percent + '%');
+        this.activity.showLoading("提取音频中..." + this.percent + '%');
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * is not range-checked, so anything outside 0 to 100 appears as given.
  */
 public final class ProgressUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $percent;
-    public final VideoExtractAudioActivity this$0;
+    public final int percent;
+    public final VideoExtractAudioActivity activity;
 
     public ProgressUpdateTask(VideoExtractAudioActivity videoExtractAudioActivity, int i, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = videoExtractAudioActivity;
-        this.$percent = i;
+        this.activity = videoExtractAudioActivity;
+        this.percent = i;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class ProgressUpdateTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ProgressUpdateTask(this.this$0, this.$percent, continuation);
+        return new ProgressUpdateTask(this.activity, this.percent, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the loading text changes.
         ResultKt.throwOnFailure(obj);
-        this.this$0.showLoading("正在操作中..." + this.$percent + '%');
+        this.activity.showLoading("正在操作中..." + this.percent + '%');
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import storage.AppPrefs;
 // 广告回调
 public final class VideoJzDialogCallback implements IncentiveListener, ResultListener {
     public final int type;
-    public final VideoJzActivity this$0;
+    public final VideoJzActivity activity;
 
     public VideoJzDialogCallback(VideoJzActivity videoJzActivity, int i) {
         this.type = i;
-        this.this$0 = videoJzActivity;
+        this.activity = videoJzActivity;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
     @Override
     public void onResult(boolean z, String message, Integer num) {
         int i = 0;
-        VideoJzActivity videoJzActivity = this.this$0;
+        VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0:
                 if (z) {
@@ -73,7 +73,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
 
     @Override
     public void onRetry() {
-        VideoJzActivity videoJzActivity = this.this$0;
+        VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0:
                 RewardAds.loadRewardAd(videoJzActivity, videoJzActivity, new VideoJzDialogCallback(videoJzActivity, 0));
