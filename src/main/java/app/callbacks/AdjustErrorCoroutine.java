@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 错误协程处理类
- * 继承自h_2，用于处理操作中的错误情况
+ * 继承自SuspendLambda，用于处理操作中的错误情况
  * 主要功能：
  * - 隐藏加载动画
  * - 显示错误提示消息
