@@ -29,7 +29,6 @@ public final class AuditionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
@@ -48,7 +47,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 // Case 1 opens the same dialog with shareType 1; case 2 uses 0.
@@ -57,7 +55,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 dialog.shareType = 0;
@@ -65,7 +62,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
@@ -83,7 +79,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ALL", "SAVE_AUDIO_ALL");
                 // Unlike cases 0 and 3, a null player is allowed here; pausing is simply skipped.
@@ -100,7 +95,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ACCOMPANIMENT", "SAVE_AUDIO_ACCOMPANIMENT");
                 if (activity.player != null) {
@@ -117,7 +111,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_VOICE", "SAVE_AUDIO_VOICE");
                 if (activity.player != null) {

@@ -23,7 +23,6 @@ public final class AuditionPreparedListener implements MediaPlayer.OnPreparedLis
     public final void onPrepared(MediaPlayer mediaPlayer) {
         switch (caseIndex) {
             case 0:
-                int zero = AuditionActivity.ZERO;
                 AuditionActivity activity = (AuditionActivity) target;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.dismissLoading();

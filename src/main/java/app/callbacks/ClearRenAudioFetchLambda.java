@@ -26,7 +26,6 @@ public final class ClearRenAudioFetchLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any UI work.
         ResultKt.throwOnFailure(obj);
-        int i = VideoClearRenActivity.defaultCode;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         videoClearRenActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is both the observation owner and the target of the

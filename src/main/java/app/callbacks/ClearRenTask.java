@@ -25,7 +25,6 @@ public final class ClearRenTask implements Runnable {
         VideoClearRenActivity videoClearRenActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = VideoClearRenActivity.staticState;
                 videoClearRenActivity.showLoading("正在操作中(4)...1%");
                 videoClearRenActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(videoClearRenActivity, FileNameBuilder.buildName(videoClearRenActivity, ".mp4", "去除人声")));
                 MediaInfo mediaInfo = videoClearRenActivity.mediaInfo;

@@ -16,7 +16,6 @@ public final class ExtractFormatListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int code = VideoExtractAudioActivity.defaultCode;
         Checks.checkNotNullParameter(activity, "this$0");
         String suffix;
         if (checkedId != R.id.mp3) {

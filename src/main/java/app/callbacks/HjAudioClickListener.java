@@ -31,7 +31,6 @@ public final class HjAudioClickListener implements View.OnClickListener {
         String replay;
         switch (this.kind) {
             case 0:
-                int i = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity = this.activity;
                 // The bar steps by one and its change listener sets aGain to progress minus the
                 // offset, so the field and the label move together; a step past either end changes
@@ -40,13 +39,11 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aUp);
                 return;
             case 1:
-                int i2 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity2 = this.activity;
                 int aDown = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aDown);
                 return;
             case 2:
-                int i3 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity3 = this.activity;
                 // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
                 // the A-gain pair.
@@ -54,13 +51,11 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vDown);
                 return;
             case 3:
-                int i4 = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity4 = this.activity;
                 int vUp = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vUp);
                 return;
             default:
-                int i5 = HjAudioActivity.ZERO;
                 hjAudioActivity = this.activity;
 
                 // Loading appears before the output path and command are built, so the user sees

@@ -36,7 +36,6 @@ public final class ThirdPartyRunnable implements Runnable {
             String fileName;
             switch (caseIndex) {
                 case 0: {
-                    int defaultValue = ThirdPartyActivity.defaultValue;
                     Checks.checkNotNullParameter(activity, "this$0");
                     Uri data = activity.getIntent().getData();
                     Checks.checkNotNull(data);
@@ -127,7 +126,6 @@ public final class ThirdPartyRunnable implements Runnable {
                     break;
                 }
                 default: {
-                    int defaultValue = ThirdPartyActivity.defaultValue;
                     Checks.checkNotNullParameter(activity, "this$0");
                     activity.dismissLoading();
                     activity.startActivity(new Intent(activity, MainActivity.class));

@@ -34,7 +34,6 @@ public final class VideoClearRunnable implements Runnable {
             default:
                 Checks.B(activity, "this$0");
 
-                int defaultValue = VideoClearBenActivity.defaultValue;
                 activity.showLoading("正在操作中...1%");
                 // accompanimentPath is set before the command is built because it is passed into
                 // buildCommand below.

@@ -28,7 +28,6 @@ public final class VideoJzAudioFetchLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any UI is touched.
         ResultKt.throwOnFailure(obj);
-        int i = VideoJzActivity.defaultCode;
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is passed as the owner of this observation, as well as to the observer.

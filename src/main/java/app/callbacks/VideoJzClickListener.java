@@ -31,7 +31,6 @@ public final class VideoJzClickListener implements View.OnClickListener {
         VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i3 = VideoJzActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_NO_AUDIO", "SAVE_NO_AUDIO");
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
@@ -55,7 +54,6 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i4 = VideoJzActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_ACCOMPANIMENT", "SAVE_VIDEO_ACCOMPANIMENT");
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
@@ -77,7 +75,6 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i5 = VideoJzActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_VOICE", "SAVE_VIDEO_VOICE");
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();

@@ -36,7 +36,6 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                         i = mmkv.b(0, "TIMES_CLEAR_AUDIO_TV");
                     }
                     AppPrefs.putInt(i + 1, "TIMES_CLEAR_AUDIO_TV");
-                    int i2 = VideoJzActivity.defaultCode;
                     videoJzActivity.muteVideo();
                     return;
                 }
@@ -49,7 +48,6 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                         i = mmkv2.b(0, "TAG_CLEAR_VIDEO_REN_TV");
                     }
                     AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_REN_TV");
-                    int i3 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_REN");
                     return;
                 }
@@ -62,7 +60,6 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                         i = mmkv3.b(0, "TAG_CLEAR_VIDEO_BEI_TV");
                     }
                     AppPrefs.putInt(i + 1, "TAG_CLEAR_VIDEO_BEI_TV");
-                    int i4 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_BEI");
                     return;
                 }

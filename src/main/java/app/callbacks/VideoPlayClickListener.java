@@ -35,14 +35,12 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         VideoPlayActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = VideoPlayActivity.defaultCode;
                 // Deletion only asks for confirmation here. The actual removal is left to
                 // deleteItem.
                 Checks.checkParameterNotNull(activity, "this$0");
                 ((ConfirmDialog) activity.deleteDialog.getValue()).showConfirm("提示", "删除后将无法恢复，请谨慎操作！", "确定", activity.position);
                 return;
             case 1:
-                int i3 = VideoPlayActivity.defaultCode;
                 Checks.checkParameterNotNull(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 Context context = activity.getApplicationContext();
@@ -58,7 +56,6 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "分享到"));
                 return;
             default:
-                int i4 = VideoPlayActivity.defaultCode;
                 Checks.checkParameterNotNull(activity, "this$0");
                 ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String str = activity.filePath;
