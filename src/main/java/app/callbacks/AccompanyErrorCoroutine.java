@@ -36,7 +36,6 @@ public final class AccompanyErrorCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoAccompanyAudioActivity activity = this.activity;
         activity.dismissLoading();
         ((HintDialog) activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;

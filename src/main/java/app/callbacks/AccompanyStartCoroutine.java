@@ -38,7 +38,6 @@ public final class AccompanyStartCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoAccompanyAudioActivity activity = this.activity;
         activity.showLoading("音频伴奏提取中(2)...");
         ServiceHelper.uploadAudioForSeparation(activity.outputPath).observe(activity, new VideoAccompanyAudioActivity$getAudios$1(activity));
         return Unit.INSTANCE;

@@ -23,9 +23,8 @@ public final class AgreementLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         LoginActivity loginActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 // A null view throws here, so no page opens. Both branches perform this check.
                 Checks.checkParameterNotNull(view, "view");

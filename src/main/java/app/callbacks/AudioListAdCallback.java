@@ -24,8 +24,6 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
 
     @Override // listener.ResultListener
     public void onRetry() {
-        int action = this.action;
-        final AudioListActivity activity = this.activity;
         // Each load gets a fresh callback. Any action other than 0 or 1 is passed on as 2.
         switch (action) {
             case 0:
@@ -42,8 +40,6 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
 
     @Override // ads.IncentiveListener
     public void onResult(boolean success, String desc, Integer code) {
-        int action = this.action;
-        AudioListActivity activity = this.activity;
         // The counter is 0 when mmkv is null, so it is then written as 1.
         int i = 0;
         switch (action) {

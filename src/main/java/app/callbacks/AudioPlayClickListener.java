@@ -34,9 +34,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        AudioPlayActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Checks.checkParameterNotNull(activity, "this$0");
                 MediaPlayer mediaPlayer = activity.player;

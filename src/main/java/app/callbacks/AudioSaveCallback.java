@@ -31,9 +31,8 @@ public final class AudioSaveCallback implements AudioSaveListener {
         // Observers of the REFRESH_AUDIO_LIST channel reload their lists.
         LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").send("REFRESH_AUDIO_LIST");
         Pair[] pairs = new Pair[1];
-        String str = audioListActivity.outputPath;
         // AudioPlayActivity gets the output path under the key "INTENT_KER".
-        pairs[0] = new Pair("INTENT_KER", str);
+        pairs[0] = new Pair("INTENT_KER", audioListActivity.outputPath);
         Intent intent = new Intent(audioListActivity, AudioPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
         audioListActivity.startActivity(intent);

@@ -32,8 +32,7 @@ public final class ClearAudioProgressCoroutine extends SuspendLambda implements 
         VideoClearAudioActivity videoClearAudioActivity = activity;
         // A progress of 37 gives loading text ending in "37%".
         StringBuilder sb = new StringBuilder("正在操作中...");
-        int i = progress;
-        sb.append(i);
+        sb.append(progress);
         sb.append('%');
         videoClearAudioActivity.showLoading(sb.toString());
         return Unit.INSTANCE;

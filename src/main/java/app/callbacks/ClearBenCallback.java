@@ -15,9 +15,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void runTask() {
-        int i = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
@@ -35,9 +34,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onProgress(int i) {
-        int i2 = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
@@ -55,9 +53,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onFinish() {
-        int i = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);

@@ -25,9 +25,8 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void onFinish() {
-        int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
-        switch (i) {
+        switch (type) {
             // When finished, type 0 starts the separation upload.
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
@@ -45,7 +44,6 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void onProgress(int i) {
-        int type = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         switch (type) {
             case 0: {
@@ -63,9 +61,8 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void runTask() {
-        int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
                 Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenFailureLambda(videoClearRenActivity, null), 2);

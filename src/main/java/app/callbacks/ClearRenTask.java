@@ -21,9 +21,8 @@ public final class ClearRenTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         VideoClearRenActivity videoClearRenActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 videoClearRenActivity.showLoading("正在操作中(4)...1%");
                 videoClearRenActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(videoClearRenActivity, FileNameBuilder.buildName(videoClearRenActivity, ".mp4", "去除人声")));

@@ -26,7 +26,6 @@ public final class ExtractAudioCallback implements AudioSaveListener {
 
     @Override
     public final void onSaved() {
-        VideoExtractAudioActivity activity = this.activity;
         activity.dismissLoading();
         MMKV mmkv = AppPrefs.mmkv;
         AppPrefs.putInt((mmkv != null ? mmkv.b(0, "INTENT_VIDEO_TO_AUDIO") : 0) + 1, "INTENT_VIDEO_TO_AUDIO");

@@ -36,7 +36,6 @@ public final class ExtractErrorCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        VideoExtractAudioActivity activity = this.activity;
         activity.dismissLoading();
         ((HintDialog) activity.hintDialog.getValue()).showHint("操作失败,请稍后重试！");
         return Unit.INSTANCE;

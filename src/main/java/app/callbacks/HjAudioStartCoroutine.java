@@ -42,7 +42,6 @@ public final class HjAudioStartCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // outputPath is read when this runs and handed to FileRenamer. ActivityCallbacks
         // kind 1 is the callback that follows, and the renamer itself is not kept.
-        HjAudioActivity activity = this.activity;
         new FileRenamer(activity, activity.outputPath, new ActivityCallbacks(activity, 1));
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ public final class LoginCheckListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        LoginActivity loginActivity = this.activity;
-        loginActivity.isAgreed = z;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        activity.isAgreed = isChecked;
     }
 }

@@ -22,10 +22,9 @@ public final class LoginResultTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         LoginActivity loginActivity = this.activity;
         ApiResponse apiResponse = this.response;
-        switch (i) {
+        switch (kind) {
             case 0:
                 MMKV unused = AppPrefs.mmkv;
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);

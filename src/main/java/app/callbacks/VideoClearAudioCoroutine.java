@@ -36,7 +36,6 @@ public final class VideoClearAudioCoroutine extends SuspendLambda implements Fun
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        VideoClearBenActivity activity = this.activity;
 
         activity.showLoading("音频伴奏提取中(2)...");
         // vocalPath must be set before this runs. The result is observed with the activity as

@@ -22,9 +22,8 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void runTask() {
-        int i = this.kind;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
@@ -42,9 +41,8 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onProgress(int i) {
-        int i2 = this.kind;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
@@ -62,10 +60,9 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onFinish() {
-        int i = this.kind;
         String str = this.path;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);

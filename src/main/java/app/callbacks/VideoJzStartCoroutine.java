@@ -43,7 +43,6 @@ public final class VideoJzStartCoroutine extends SuspendLambda implements Functi
 
         // mutedVideoPath is read when this runs, so it must already be set. The FileRenamer is not
         // kept, and VideoJzCompleteCallback takes over when it completes.
-        VideoJzActivity activity = this.activity;
         new FileRenamer(activity, activity.mutedVideoPath, new VideoJzCompleteCallback(activity));
         return Unit.INSTANCE;
     }

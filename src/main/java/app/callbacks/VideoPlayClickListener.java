@@ -31,9 +31,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        VideoPlayActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Deletion only asks for confirmation here. The actual removal is left to
                 // deleteItem.

@@ -25,9 +25,7 @@ public final class VipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        VipActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 Checks.checkParameterNotNull(activity, "this$0");
                 activity.finish();
