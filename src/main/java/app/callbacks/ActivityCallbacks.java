@@ -211,7 +211,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 // AudioPlayActivity reads the output path under the "INTENT_KER" key.
                 Pair[] pairArr = {new Pair("INTENT_KER", hjAudioActivity.outputPath)};
                 Intent intent = new Intent(hjAudioActivity, AudioPlayActivity.class);
-                intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
                 hjAudioActivity.startActivity(intent);
                 // Finishing means Back from the player does not return to this screen.
                 hjAudioActivity.finish();

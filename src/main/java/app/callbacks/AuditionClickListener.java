@@ -36,7 +36,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 // Pauses only if something is playing and it is the vocals source. Otherwise it
                 // switches to vocals and prepares again, so a click while the other track plays
                 // changes track.
-                if (player.isPlaying() && (Boolean) activity.isVocalsSource) {
+                if (player.isPlaying() && activity.isVocalsSource) {
                     Checks.checkNotNull(activity.player);
                     AudioPlayer.pause();
                     ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
@@ -68,7 +68,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 Checks.checkNotNull(player);
                 // This mirrors case 0 for the bottom row. It pauses only while the non-vocals
                 // source plays.
-                if (player.isPlaying() && !(Boolean) activity.isVocalsSource) {
+                if (player.isPlaying() && !activity.isVocalsSource) {
                     Checks.checkNotNull(activity.player);
                     AudioPlayer.pause();
                     ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);

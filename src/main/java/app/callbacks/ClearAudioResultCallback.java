@@ -29,7 +29,7 @@ public final class ClearAudioResultCallback implements AudioSaveListener {
         videoClearAudioActivity.dismissLoading();
         LiveDataBus.INSTANCE.with("REFRESH_VIDEO_LIST").post("REFRESH_VIDEO_LIST");
         Pair pair = new Pair("INTENT_VIDEO_PATH", videoClearAudioActivity.outputPath);
-        Intent intent = new Intent(videoClearAudioActivity, (Class<?>) VideoPlayActivity.class);
+        Intent intent = new Intent(videoClearAudioActivity, VideoPlayActivity.class);
         intent.putExtras(BundleKt.bundleOf(pair));
         videoClearAudioActivity.startActivity(intent);
         videoClearAudioActivity.finish();

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.solvalin.noiseeraser.base_raser.BaseApplication;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.views_raser.selectXieYiDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -37,7 +36,6 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1 -> {
                 Checks.B(activity, "this$0");
                 if(activity.isAgreed){
-                    BaseApplication application = BaseApplication.instance;
                     // The Boolean is unboxed by the negation below, so a null would throw
                     // NullPointerException.
                     Boolean isInstalled = WeChatApiHolder.getWxApi().isWXAppInstalled();

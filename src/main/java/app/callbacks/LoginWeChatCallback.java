@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.solvalin.noiseeraser.base_raser.BaseApplication;
 import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -28,7 +27,6 @@ public final class LoginWeChatCallback implements LoginActionListener {
         // This scope asks for user-info access in the auth request.
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
-        BaseApplication application = BaseApplication.instance;
         WeChatApiHolder.getApi().sendReq(req);
     }
 }

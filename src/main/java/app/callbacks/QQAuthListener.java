@@ -45,7 +45,6 @@ public final class QQAuthListener implements IUiListener {
         if (qqLogin != null) {
             String openId = qqLogin.getOpenid();
 
-            BaseApplication application = BaseApplication.instance;
             Tencent tencent = BaseApplication.tencent;
             Checks.checkNotNull(tencent);
             // A missing expires_in makes toString() throw a NullPointerException here, before any

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.solvalin.noiseeraser.base_raser.BaseApplication;
 import com.solvalin.noiseeraser.bean_raser.OrderInfoBean;
 import com.solvalin.noiseeraser.bean_raser.OrderInfoItemBean;
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
@@ -66,7 +65,6 @@ public final class VipPayRunnable implements Runnable {
                 Checks.checkNotNull(order);
                 item = order.getOrder_info();
                 req.sign = item != null ? item.getSign() : null;
-                BaseApplication application = BaseApplication.instance;
                 // The payment result arrives asynchronously; sendReq only hands off the request.
                 WeChatApiHolder.getApi().sendReq(req);
         }
