@@ -44,11 +44,11 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public final int kind;
 
     @Override
-    public final void onResult(boolean z, String msg, Integer num) {
+    public final void onResult(boolean success, String msg, Integer num) {
         int rewardCount = 0;
         switch (kind) {
             case 0:
-                if (z) {
+                if (success) {
                     // If the store is null the count starts from 0, so the first stored value is
                     // 1.
                     MMKV store = AppPrefs.store;
@@ -64,7 +64,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 }
                 break;
             default:
-                if (z) {
+                if (success) {
                     MMKV store = AppPrefs.store;
                     if (store != null) {
                         rewardCount = store.b(0, "INTENT_VIDEO_TO_AUDIO_TV");

@@ -79,24 +79,24 @@ public final class AdjustClickListener implements View.OnClickListener {
                 adjustActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(adjustActivity, FileNameBuilder.buildName(adjustActivity, ".mp3", "调整")));
                 // Both download paths must be set by now, or checkNotNull throws before any
                 // command runs.
-                String str = adjustActivity.accompanimentOutputPath;
-                Intrinsics.checkNotNull(str);
-                String str2 = adjustActivity.vocalsOutputPath;
-                Intrinsics.checkNotNull(str2);
+                String accompanimentPath = adjustActivity.accompanimentOutputPath;
+                Intrinsics.checkNotNull(accompanimentPath);
+                String vocalsPath = adjustActivity.vocalsOutputPath;
+                Intrinsics.checkNotNull(vocalsPath);
                 // Input 0 is the accompaniment and input 1 the vocals, each at its own bar's volume.
-                float f = adjustActivity.accompanimentVolume;
-                float f2 = adjustActivity.vocalsVolume;
-                String valueOf = adjustActivity.outputPath;
-                Intrinsics.checkNotNullParameter(valueOf, "dstPath");
+                float accompanimentVolume = adjustActivity.accompanimentVolume;
+                float vocalsVolume = adjustActivity.vocalsVolume;
+                String dstPath = adjustActivity.outputPath;
+                Intrinsics.checkNotNullParameter(dstPath, "dstPath");
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add("-i");
-                arrayList.add(CommandBuilder.quote(str));
+                arrayList.add(CommandBuilder.quote(accompanimentPath));
                 arrayList.add("-i");
-                arrayList.add(CommandBuilder.quote(str2));
+                arrayList.add(CommandBuilder.quote(vocalsPath));
                 arrayList.add("-filter_complex");
                 // Input 0 is scaled by the first factor and input 1 by the second. A float such as
                 // 0.5 is written as "volume=0.5". duration=first ends the mix when input 0 ends.
-                arrayList.add("[0:a]volume=" + f + "[a1];[1:a]volume=" + f2 + "[a2];[a1][a2]amix=inputs=2:duration=first[out]");
+                arrayList.add("[0:a]volume=" + accompanimentVolume + "[a1];[1:a]volume=" + vocalsVolume + "[a2];[a1][a2]amix=inputs=2:duration=first[out]");
                 arrayList.add("-map");
                 arrayList.add("[out]");
                 arrayList.add("-acodec");
@@ -106,7 +106,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                 arrayList.add("-vn");
                 arrayList.add("-preset");
                 arrayList.add("superfast");
-                arrayList.add(CommandBuilder.quote(valueOf));
+                arrayList.add(CommandBuilder.quote(dstPath));
                 // Arguments are joined with single spaces, so each path relies on
                 // CommandBuilder.quote to stay one argument when it contains spaces.
                 String command = String.join(" ", arrayList);

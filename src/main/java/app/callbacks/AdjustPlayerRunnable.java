@@ -36,18 +36,18 @@ public final class AdjustPlayerRunnable implements Runnable {
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.accompanimentPath;
+                String url = this$0.accompanimentPath;
                 String path = this$0.accompanimentOutputPath;
                 // Both downloads report to ActivityUiCallback kind 0, each with its own
                 // destination path.
-                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
+                Downloader.getInstance().download(url, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.vocalsPath;
+                String url = this$0.vocalsPath;
                 String path = this$0.vocalsOutputPath;
-                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
+                Downloader.getInstance().download(url, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             default:

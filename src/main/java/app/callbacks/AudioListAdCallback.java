@@ -17,8 +17,8 @@ public final class AudioListAdCallback implements IncentiveListener, ResultListe
     public final int action;
     public final AudioListActivity activity;
 
-    public AudioListAdCallback(AudioListActivity activity, int i2) {
-        this.action = i2;
+    public AudioListAdCallback(AudioListActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

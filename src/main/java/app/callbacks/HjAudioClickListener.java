@@ -28,7 +28,6 @@ public final class HjAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String replay;
         switch (this.kind) {
             case 0:
                 HjAudioActivity hjAudioActivity = this.activity;
@@ -39,20 +38,17 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aUp);
                 return;
             case 1:
-                HjAudioActivity hjAudioActivity2 = this.activity;
-                int aDown = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
+                int aDown = ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.getProgress() - 1;
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aDown);
                 return;
             case 2:
-                HjAudioActivity hjAudioActivity3 = this.activity;
                 // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
                 // the A-gain pair.
-                int vDown = ((ActivityAudioHjBinding) hjAudioActivity3.getBinding()).viewVSeek.getProgress() - 1;
+                int vDown = ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.getProgress() - 1;
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vDown);
                 return;
             case 3:
-                HjAudioActivity hjAudioActivity4 = this.activity;
-                int vUp = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
+                int vUp = ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.getProgress() + 1;
                 ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vUp);
                 return;
             default:
@@ -67,15 +63,15 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 hjAudioActivity.mediaInfo.getPath();
                 MediaInfo audioInfo = hjAudioActivity.mediaInfo;
 
-                final String AudioPathInfo = audioInfo.getPath();
-                final long AudioDuration = audioInfo.getDuration();
+                final String sourcePath = audioInfo.getPath();
+                final long duration = audioInfo.getDuration();
                 final String dstPath    = hjAudioActivity.outputPath;
 
                 // ffmpeg denoise command; paths containing spaces are wrapped in quotes
                 ArrayList<String> cmdList = new ArrayList<>();
                 cmdList.add("-i");
 
-                cmdList.add(StringsKt.contains(AudioPathInfo, " ", false) ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
+                cmdList.add(StringsKt.contains(sourcePath, " ", false) ? "\"" + sourcePath + "\"" : sourcePath);
 
                 cmdList.add("-af");
                 // anlmdn is ffmpeg's non-local means denoiser. Its strength is the NR bar's value in
@@ -84,7 +80,7 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 cmdList.add("anlmdn=s=" + hjAudioActivity.aGain + "dB:p=0.002:r=0.006:o=1:m=11");
                 cmdList.add(StringsKt.contains(dstPath, " ", false) ? "\"" + dstPath + "\"" : dstPath);
                 // This key goes to the runner together with the source duration and the command.
-                String f = "TIMES_HJ_AUDIO";
+                String key = "TIMES_HJ_AUDIO";
 
                 // Joins with single spaces and no trailing space, e.g. ["-i", "in", "-af", "f",
                 // "out"] gives "-i in -af f out". An empty list gives "".
@@ -99,12 +95,11 @@ public final class HjAudioClickListener implements View.OnClickListener {
                         builder.append(" ");
                     }
                 }
-                replay = builder.toString();
-                String cmd = replay;
+                String cmd = builder.toString();
 
                 // Kind 2 routes onFinish, runTask and onProgress to the HjAudioActivity branches.
                 // Any other kind would fail the cast.
-                CommandRunner.execute(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
+                CommandRunner.execute(key, duration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
 
                 return;
         }

@@ -21,22 +21,22 @@ public final class QQUserInfoListener implements IUiListener {
     public final String openid;
     public final String accessToken;
 
-    public QQUserInfoListener(LoginActivity loginActivity, String str, String str2) {
-        this.activity = loginActivity;
-        this.openid = str;
-        this.accessToken = str2;
+    public QQUserInfoListener(LoginActivity activity, String openid, String accessToken) {
+        this.activity = activity;
+        this.openid = openid;
+        this.accessToken = accessToken;
     }
 
     @Override // com.tencent.tauth.IUiListener
-    public final void onComplete(Object obj) {
-        String obj2 = String.valueOf(obj);
+    public final void onComplete(Object response) {
+        String json = String.valueOf(response);
         Object parsed;
         try {
             Type type = new QQLoginTypeToken().getType();
-            parsed = new Gson().fromJson(obj2, type);
+            parsed = new Gson().fromJson(json, type);
         } catch (Exception e) {
-            String str = Intrinsics.stringPlus("try exception,", e.getMessage());
-            System.out.println((Object) str);
+            String message = Intrinsics.stringPlus("try exception,", e.getMessage());
+            System.out.println(message);
             parsed = null;
         }
         QQLogin qQLogin = (QQLogin) parsed;
@@ -44,14 +44,12 @@ public final class QQUserInfoListener implements IUiListener {
             qQLogin.getNickname();
             LoginActivity loginActivity = this.activity;
             loginActivity.showLoading("正在登陆中...");
-            String str2 = this.openid;
-            String str3 = this.accessToken;
             FormBody.Builder formBuilder = new FormBody.Builder();
-            formBuilder.add("openid", str2);
+            formBuilder.add("openid", openid);
             formBuilder.add("figureurl_qq_1", qQLogin.getFigureurl_qq_1());
             formBuilder.add("nickname", qQLogin.getNickname());
             formBuilder.add("gender", qQLogin.getGender());
-            formBuilder.add("access_token", str3);
+            formBuilder.add("access_token", accessToken);
             FormBody formParams = formBuilder.build();
             ServiceHelper.service().postForm(formParams, "http://www.vendor.example/noiseeraser/qq_login")
                     .observe(loginActivity, new LoginActivity$QQ_Login$1(loginActivity));

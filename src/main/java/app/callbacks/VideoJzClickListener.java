@@ -27,7 +27,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean z = false;
+        boolean quotaUsedUp = false;
         VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -37,14 +37,14 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 MMKV mmkv = AppPrefs.mmkv;
                 // the free quota is used up once the count reaches the allowed maximum
                 if ((mmkv != null ? mmkv.b(0, "TIMES_CLEAR_AUDIO") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
-                    z = true;
+                    quotaUsedUp = true;
                 }
-                // When this USER_STATES check holds, z is cleared and the action runs without the
+                // When this USER_STATES check holds, quotaUsedUp is cleared and the action runs without the
                 // dialog, whatever the count.
                 if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
-                    z = false;
+                    quotaUsedUp = false;
                 }
-                if (z) {
+                if (quotaUsedUp) {
                     // The dialog gets the counter key and its _TV twin. A VideoJzDialogCallback of
                     // the same type reruns this action on success.
                     new showVipDialog(videoJzActivity, "TIMES_CLEAR_AUDIO", "TIMES_CLEAR_AUDIO_TV", new VideoJzDialogCallback(videoJzActivity, 0)).show();
@@ -62,12 +62,12 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 // MMKV instance the count is taken as 0 against a limit of 2, so the action
                 // proceeds.
                 if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_REN") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
-                    z = true;
+                    quotaUsedUp = true;
                 }
                 if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
-                    z = false;
+                    quotaUsedUp = false;
                 }
-                if (z) {
+                if (quotaUsedUp) {
                     new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_REN", "TAG_CLEAR_VIDEO_REN_TV", new VideoJzDialogCallback(videoJzActivity, 1)).show();
                     return;
                 }
@@ -80,12 +80,12 @@ public final class VideoJzClickListener implements View.OnClickListener {
                 ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
                 if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_BEI") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
-                    z = true;
+                    quotaUsedUp = true;
                 }
                 if (StringsKt.equals(AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN"), "USER_STATES_VIP", false)) {
-                    z = false;
+                    quotaUsedUp = false;
                 }
-                if (z) {
+                if (quotaUsedUp) {
                     new showVipDialog(videoJzActivity, "TAG_CLEAR_VIDEO_BEI", "TAG_CLEAR_VIDEO_BEI_TV", new VideoJzDialogCallback(videoJzActivity, 2)).show();
                     return;
                 }

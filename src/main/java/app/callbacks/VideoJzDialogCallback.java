@@ -20,16 +20,16 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
     }
 
     /**
-     * When z is true, the matching _TV counter goes up by one and the action for this type runs.
-     * When z is false, only a hint is shown and nothing is counted.
+     * When success is true, the matching _TV counter goes up by one and the action for this type runs.
+     * When success is false, only a hint is shown and nothing is counted.
      */
     @Override
-    public void onResult(boolean z, String message, Integer num) {
+    public void onResult(boolean success, String message, Integer num) {
         int i = 0;
         VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0:
-                if (z) {
+                if (success) {
                     MMKV mmkv = AppPrefs.mmkv;
                     if (mmkv != null) {
                         // With no MMKV instance the counter starts from 0, so 1 is stored.
@@ -42,7 +42,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");
                 return;
             case 1:
-                if (z) {
+                if (success) {
                     MMKV mmkv2 = AppPrefs.mmkv;
                     if (mmkv2 != null) {
                         i = mmkv2.b(0, "TAG_CLEAR_VIDEO_REN_TV");
@@ -54,7 +54,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");
                 return;
             default:
-                if (z) {
+                if (success) {
                     MMKV mmkv3 = AppPrefs.mmkv;
                     if (mmkv3 != null) {
                         i = mmkv3.b(0, "TAG_CLEAR_VIDEO_BEI_TV");
