@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -41,7 +40,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                 // it.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
-                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                        adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                         MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
@@ -49,7 +48,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.pause();
                     } else {
-                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
+                        adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
                         // The pause icon is set before start is called. An IllegalStateException
                         // is logged and puts the play icon back, since nothing plays.
                         try {
@@ -61,7 +60,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
-                            ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                            adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = adjustActivity.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer4);

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.media.MediaPlayer;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class AdjustCompletionListener implements MediaPlayer.OnCompletionL
             // next start replays from the beginning.
             case 0: {
                 Intrinsics.checkNotNullParameter(adjustActivity, "this$0");
-                ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                 MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
                 Intrinsics.checkNotNull(mediaPlayer2);
                 mediaPlayer2.seekTo(0);

@@ -64,17 +64,17 @@ public final class AdjustPlayerRunnable implements Runnable {
                         // prepare blocks until the file is ready. Duration is only valid after it,
                         // so the seek bar and the time label are set afterwards.
                         mediaPlayer2.prepare();
-                        ActivityAudioAdjustBinding activityAudioAdjustBinding = (ActivityAudioAdjustBinding) this$0.getBinding();
+                        ActivityAudioAdjustBinding activityAudioAdjustBinding = this$0.getBinding();
                         MediaPlayer mediaPlayer3 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer3);
                         // Seek bar units are milliseconds, matching getCurrentPosition and
                         // getDuration.
                         activityAudioAdjustBinding.seekBar.setProgress(mediaPlayer3.getCurrentPosition());
-                        ActivityAudioAdjustBinding activityAudioAdjustBinding2 = (ActivityAudioAdjustBinding) this$0.getBinding();
+                        ActivityAudioAdjustBinding activityAudioAdjustBinding2 = this$0.getBinding();
                         MediaPlayer mediaPlayer4 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer4);
                         activityAudioAdjustBinding2.seekBar.setMax(mediaPlayer4.getDuration());
-                        TextView textView = ((ActivityAudioAdjustBinding) this$0.getBinding()).audioTime;
+                        TextView textView = this$0.getBinding().audioTime;
                         MediaPlayer mediaPlayer5 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer5);
                         textView.setText(MediaFileHelper.formatDuration(mediaPlayer5.getDuration()));

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 import com.solvalin.noiseeraser.base_raser.BaseActivityKt;
-import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
 
@@ -34,12 +33,12 @@ public final class AdjustSeekListener implements SeekBar.OnSeekBarChangeListener
             case 0:
                 Checks.B(seekBar, "seekBar");
                 // 更新伴奏音量显示
-                ((ActivityAudioAdjustBinding) ((AdjustActivity) activity).getBinding()).viewVoiceA.setText("伴奏音量：" + progress);
+                ((AdjustActivity) activity).getBinding().viewVoiceA.setText("伴奏音量：" + progress);
                 break;
             case 1:
                 Checks.B(seekBar, "seekBar");
                 // 更新人声音量显示
-                ((ActivityAudioAdjustBinding) ((AdjustActivity) activity).getBinding()).viewVoiceV.setText("人声音量：" + progress);
+                ((AdjustActivity) activity).getBinding().viewVoiceV.setText("人声音量：" + progress);
                 break;
             default:
                 Checks.B(seekBar, "seekBar");

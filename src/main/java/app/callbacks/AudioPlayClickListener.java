@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAudioPlayBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AudioPlayActivity;
 import com.solvalin.noiseeraser.views_raser.ConfirmDialog;
 import com.solvalin.noiseeraser.views_raser.ReNameDialog;
@@ -42,12 +41,12 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     // The icon changes before the player call.
                     if (mediaPlayer.isPlaying()) {
-                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
+                        activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         MediaPlayer mediaPlayer2 = activity.player;
                         Checks.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
                     } else {
-                        ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
+                        activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.zt));
                         // If start throws IllegalStateException, it is logged and the play icon
                         // is put back.
                         try {
@@ -56,7 +55,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
-                            ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
+                            activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = activity.player;
                         Checks.checkNotNull(mediaPlayer4);
@@ -88,7 +87,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
                 // Playback is paused before the rename dialog opens. A null player skips the
                 // pause.
                 Checks.checkParameterNotNull(activity, "this$0");
-                ((ActivityAudioPlayBinding) activity.getBinding()).imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
+                activity.getBinding().imPlay.setImageDrawable(activity.getResources().getDrawable(R.mipmap.bf));
                 MediaPlayer mediaPlayer5 = activity.player;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.pause();

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.media.MediaPlayer;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAuditionBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 
 import java.util.ArrayList;
@@ -28,11 +27,11 @@ public final class AuditionPreparedListener implements MediaPlayer.OnPreparedLis
                 activity.dismissLoading();
                 // The row that is playing shows zt and the other row shows bf.
                 if (activity.isVocalsSource) {
-                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.zt);
-                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewTopPlay.setImageResource(R.mipmap.zt);
+                    activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 } else {
-                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.zt);
+                    activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.zt);
                 }
                 break;
             default:

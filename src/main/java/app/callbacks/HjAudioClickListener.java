@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
-import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import helpers.FileNameBuilder;
@@ -34,22 +33,22 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 // The bar steps by one and its change listener sets aGain to progress minus the
                 // offset, so the field and the label move together; a step past either end changes
                 // neither. Kind 1 is the same step downward.
-                int aUp = ((ActivityAudioHjBinding) hjAudioActivity.getBinding()).viewASeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aUp);
+                int aUp = hjAudioActivity.getBinding().viewASeek.getProgress() + 1;
+                this.activity.getBinding().viewASeek.setProgress(aUp);
                 return;
             case 1:
-                int aDown = ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aDown);
+                int aDown = this.activity.getBinding().viewASeek.getProgress() - 1;
+                this.activity.getBinding().viewASeek.setProgress(aDown);
                 return;
             case 2:
                 // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
                 // the A-gain pair.
-                int vDown = ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vDown);
+                int vDown = this.activity.getBinding().viewVSeek.getProgress() - 1;
+                this.activity.getBinding().viewVSeek.setProgress(vDown);
                 return;
             case 3:
-                int vUp = ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vUp);
+                int vUp = this.activity.getBinding().viewVSeek.getProgress() + 1;
+                this.activity.getBinding().viewVSeek.setProgress(vUp);
                 return;
             default:
                 hjAudioActivity = this.activity;

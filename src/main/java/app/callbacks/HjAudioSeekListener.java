@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.widget.SeekBar;
 
-import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import runtime.Checks;
@@ -34,7 +33,7 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
             case 0:
                 Checks.B(seekBar, "seekBar");
                 // 设置文本内容
-                ((ActivityAudioHjBinding) activity.getBinding()).viewVoiceA.setText("NR：" + (progress - Integer.parseInt(offset)));
+                activity.getBinding().viewVoiceA.setText("NR：" + (progress - Integer.parseInt(offset)));
                 // The gain is progress minus offset, so it can go negative: progress 30 with
                 // offset "50" gives -20.
                 activity.aGain = (progress - Integer.parseInt(offset));
@@ -42,7 +41,7 @@ public final class HjAudioSeekListener implements SeekBar.OnSeekBarChangeListene
             default:
                 Checks.B(seekBar, "seekBar");
                 // 设置文本内容
-                ((ActivityAudioHjBinding) activity.getBinding()).viewVoiceV.setText("NF：" + (progress - Integer.parseInt(offset)));
+                activity.getBinding().viewVoiceV.setText("NF：" + (progress - Integer.parseInt(offset)));
                 activity.vGain = (progress - Integer.parseInt(offset));
                 break;
         }

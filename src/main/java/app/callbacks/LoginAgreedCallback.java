@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import listener.LoginActionListener;
 
@@ -19,7 +18,7 @@ public final class LoginAgreedCallback implements LoginActionListener {
         // The checkbox and flag are set before loginQQ is called, so the login flow sees
         // agreement.
         LoginActivity loginActivity = this.activity;
-        ((ActivityLoginBinding) loginActivity.getBinding()).viewCheck.setChecked(true);
+        loginActivity.getBinding().viewCheck.setChecked(true);
         loginActivity.isAgreed = true;
         loginActivity.loginQQ();
     }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import listener.LoginActionListener;
@@ -20,7 +19,7 @@ public final class LoginWeChatCallback implements LoginActionListener {
     @Override
     public final void onAgreed() {
         LoginActivity loginActivity = this.activity;
-        ((ActivityLoginBinding) loginActivity.getBinding()).viewCheck.setChecked(true);
+        loginActivity.getBinding().viewCheck.setChecked(true);
         // isAgreed is set before the request goes out, so later checks already see agreement.
         loginActivity.isAgreed = true;
         SendAuth.Req req = new SendAuth.Req();

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.solvalin.noiseeraser.databinding.ActivityThirdPartyBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.ThirdPartyActivity;
 
@@ -122,7 +121,7 @@ public final class ThirdPartyRunnable implements Runnable {
                     activity.dismissLoading();
                     String absolutePath = file.getAbsolutePath();
                     new FileRenamer(activity, absolutePath, new AdEventListener(4));
-                    ((ActivityThirdPartyBinding) activity.getBinding()).splashContainer.postDelayed(new ThirdPartyRunnable(activity, 1), 500L);
+                    activity.getBinding().splashContainer.postDelayed(new ThirdPartyRunnable(activity, 1), 500L);
                     break;
                 }
                 default: {

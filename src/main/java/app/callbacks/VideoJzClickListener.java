@@ -3,7 +3,6 @@ package app.callbacks;
 import kotlin.text.StringsKt;
 import android.view.View;
 
-import com.solvalin.noiseeraser.databinding.ActivityVideoJzLayBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
 import com.solvalin.noiseeraser.views_raser.showVipDialog;
 import com.tencent.mmkv.MMKV;
@@ -33,7 +32,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_NO_AUDIO", "SAVE_NO_AUDIO");
-                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                videoJzActivity.getBinding().videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
                 // the free quota is used up once the count reaches the allowed maximum
                 if ((mmkv != null ? mmkv.b(0, "TIMES_CLEAR_AUDIO") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
@@ -56,7 +55,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
             case 1: {
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_ACCOMPANIMENT", "SAVE_VIDEO_ACCOMPANIMENT");
-                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                videoJzActivity.getBinding().videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
                 // Each action keeps its own counter, but all share the MAX_TIMES limit. With no
                 // MMKV instance the count is taken as 0 against a limit of 2, so the action
@@ -77,7 +76,7 @@ public final class VideoJzClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(videoJzActivity, "this$0");
                 MobclickAgent.onEvent(videoJzActivity, "SAVE_VIDEO_VOICE", "SAVE_VIDEO_VOICE");
-                ((ActivityVideoJzLayBinding) videoJzActivity.getBinding()).videoView.pause();
+                videoJzActivity.getBinding().videoView.pause();
                 MMKV mmkv = AppPrefs.mmkv;
                 if ((mmkv != null ? mmkv.b(0, "TAG_CLEAR_VIDEO_BEI") : 0) >= (mmkv != null ? mmkv.b(2, "MAX_TIMES") : 2)) {
                     quotaUsedUp = true;

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityVipBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AgreementActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VipActivity;
@@ -38,15 +37,15 @@ public final class VipClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(activity, "this$0");
                 // The flag and both icons change together, so what is shown matches useAliPay.
                 activity.useAliPay = false;
-                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_unselect);
-                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_selected);
+                activity.getBinding().aLiPaySelect.setImageResource(R.mipmap.vip_unselect);
+                activity.getBinding().weChatSelect.setImageResource(R.mipmap.vip_selected);
                 break;
             case 3:
                 Checks.checkParameterNotNull(activity, "this$0");
                 // This mirrors action 2 with the selection reversed.
                 activity.useAliPay = true;
-                ((ActivityVipBinding) activity.getBinding()).aLiPaySelect.setImageResource(R.mipmap.vip_selected);
-                ((ActivityVipBinding) activity.getBinding()).weChatSelect.setImageResource(R.mipmap.vip_unselect);
+                activity.getBinding().aLiPaySelect.setImageResource(R.mipmap.vip_selected);
+                activity.getBinding().weChatSelect.setImageResource(R.mipmap.vip_unselect);
                 break;
             default:
                 Checks.checkParameterNotNull(activity, "this$0");
