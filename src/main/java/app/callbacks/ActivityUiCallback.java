@@ -20,10 +20,10 @@ public final class ActivityUiCallback implements TaskCallback {
      */
     public final BaseActivityKt activity;
 
-    public ActivityUiCallback(BaseActivityKt baseActivityKt, String str, int i) {
-        this.kind = i;
-        this.activity = baseActivityKt;
-        this.message = str;
+    public ActivityUiCallback(BaseActivityKt activity, String message, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override
