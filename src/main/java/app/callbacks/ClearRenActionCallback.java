@@ -53,7 +53,7 @@ public final class ClearRenActionCallback implements ProcessCallback {
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
-                Checks.launch(lifecycleScope, Dispatchers.getMain(), new ClearRenCommandProgressCoroutine(videoClearRenActivity, i, null), 2);
+                Checks.launch(lifecycleScope, Dispatchers.getMain(), new VideoClearProgressCoroutine2(videoClearRenActivity, i, null), 2);
                 break;
             }
         }

@@ -10,17 +10,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Suspending block that updates the loading text while ClearRenTask's command runs (the progress
- * of ClearRenActionCallback type 1). For progress 42 it shows "正在操作中(4)...42%", with "(4)" fixed
- * in the text.
+ * Suspending block that updates the loading text. For progress 42 it shows "正在操作中(4)...42%", with
+ * "(4)" fixed in the text.
  */
-public final class ClearRenCommandProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoClearProgressCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoClearRenActivity activity;
     public final int progress;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearRenCommandProgressCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoClearProgressCoroutine2) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,10 +34,10 @@ public final class ClearRenCommandProgressCoroutine extends SuspendLambda implem
     public final Continuation create(Object value, Continuation completion) {
         // The progress value is copied into the new instance so the resumed block shows the same
         // number.
-        return new ClearRenCommandProgressCoroutine(this.activity, this.progress, completion);
+        return new VideoClearProgressCoroutine2(this.activity, this.progress, completion);
     }
 
-    public ClearRenCommandProgressCoroutine(VideoClearRenActivity activity, int progress, Continuation completion) {
+    public VideoClearProgressCoroutine2(VideoClearRenActivity activity, int progress, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.progress = progress;
