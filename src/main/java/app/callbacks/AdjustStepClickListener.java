@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 
 /**
@@ -29,27 +28,27 @@ public final class AdjustStepClickListener implements View.OnClickListener {
             // sets the player volume and the mix factor, as a drag does.
             case 0:
                 // 增加伴奏音量
-                int accompanimentProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() + 1;
-                ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentProgress);
-                new AdjustSeekListener(activity, 0).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek);
+                int accompanimentProgress = activity.getBinding().viewASeek.getProgress() + 1;
+                activity.getBinding().viewASeek.setProgress(accompanimentProgress);
+                new AdjustSeekListener(activity, 0).onStopTrackingTouch(activity.getBinding().viewASeek);
                 break;
             case 1:
                 // 减少伴奏音量
-                int accompanimentDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.getProgress() - 1;
-                ((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek.setProgress(accompanimentDecrement);
-                new AdjustSeekListener(activity, 0).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewASeek);
+                int accompanimentDecrement = activity.getBinding().viewASeek.getProgress() - 1;
+                activity.getBinding().viewASeek.setProgress(accompanimentDecrement);
+                new AdjustSeekListener(activity, 0).onStopTrackingTouch(activity.getBinding().viewASeek);
                 break;
             case 2:
                 // 减少人声音量
-                int vocalDecrement = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() - 1;
-                ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalDecrement);
-                new AdjustSeekListener(activity, 1).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek);
+                int vocalDecrement = activity.getBinding().viewVSeek.getProgress() - 1;
+                activity.getBinding().viewVSeek.setProgress(vocalDecrement);
+                new AdjustSeekListener(activity, 1).onStopTrackingTouch(activity.getBinding().viewVSeek);
                 break;
             default:
                 // 增加人声音量
-                int vocalProgress = ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.getProgress() + 1;
-                ((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek.setProgress(vocalProgress);
-                new AdjustSeekListener(activity, 1).onStopTrackingTouch(((ActivityAudioAdjustBinding) activity.getBinding()).viewVSeek);
+                int vocalProgress = activity.getBinding().viewVSeek.getProgress() + 1;
+                activity.getBinding().viewVSeek.setProgress(vocalProgress);
+                new AdjustSeekListener(activity, 1).onStopTrackingTouch(activity.getBinding().viewVSeek);
                 break;
         }
     }

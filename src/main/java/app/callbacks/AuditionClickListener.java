@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAuditionBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import com.solvalin.noiseeraser.views_raser.AudioShareDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -39,7 +38,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 if (player.isPlaying() && activity.isVocalsSource) {
                     Checks.checkNotNull(activity.player);
                     AudioPlayer.pause();
-                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
                 } else {
                     activity.isVocalsSource = true;
                     activity.preparePlayback();
@@ -71,7 +70,7 @@ public final class AuditionClickListener implements View.OnClickListener {
                 if (player.isPlaying() && !activity.isVocalsSource) {
                     Checks.checkNotNull(activity.player);
                     AudioPlayer.pause();
-                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 } else {
                     activity.isVocalsSource = false;
                     activity.preparePlayback();
@@ -86,8 +85,8 @@ public final class AuditionClickListener implements View.OnClickListener {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 activity.showLoading("正在下载中....");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
@@ -101,8 +100,8 @@ public final class AuditionClickListener implements View.OnClickListener {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 String accompaniment = activity.accompaniment;
                 String cachePath = activity.accompanimentCachePath;
                 // cachePath is both the download target and what the callback receives, so both
@@ -117,8 +116,8 @@ public final class AuditionClickListener implements View.OnClickListener {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 String vocals = activity.vocals;
                 String cachePath = activity.vocalsCachePath;
                 // This matches case 5 but uses the vocals source and its cache path.
