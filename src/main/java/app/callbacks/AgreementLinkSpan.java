@@ -23,16 +23,15 @@ public final class AgreementLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity loginActivity = this.activity;
         switch (type) {
             case 0:
                 // A null view throws here, so no page opens. Both branches perform this check.
                 Checks.checkParameterNotNull(view, "view");
-                AgreementActivity.companion.open(loginActivity, "隐私政策");
+                AgreementActivity.companion.open(activity, "隐私政策");
                 return;
             default:
                 Checks.checkParameterNotNull(view, "view");
-                AgreementActivity.companion.open(loginActivity, "用户协议");
+                AgreementActivity.companion.open(activity, "用户协议");
                 return;
         }
     }
