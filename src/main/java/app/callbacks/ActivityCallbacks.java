@@ -45,11 +45,11 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
     public final int kind;
 
     @Override
-    public final void onResult(boolean z, String msg, Integer num) {
+    public final void onResult(boolean success, String msg, Integer num) {
         int rewardCount = 0;
         switch (kind) {
             case 0:
-                if (z) {
+                if (success) {
                     // If the store is null the count starts from 0, so the first stored value is
                     // 1.
                     MMKV store = AppPrefs.mmkv;
@@ -65,7 +65,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 }
                 break;
             default:
-                if (z) {
+                if (success) {
                     MMKV store = AppPrefs.mmkv;
                     if (store != null) {
                         rewardCount = store.decodeInt("INTENT_VIDEO_TO_AUDIO_TV", 0);
@@ -212,7 +212,7 @@ public final class ActivityCallbacks implements AudioSaveListener, ProcessCallba
                 // AudioPlayActivity reads the output path under the "INTENT_KER" key.
                 Pair[] pairArr = {new Pair("INTENT_KER", hjAudioActivity.outputPath)};
                 Intent intent = new Intent(hjAudioActivity, AudioPlayActivity.class);
-                intent.putExtras(BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairArr, pairArr.length)));
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
                 hjAudioActivity.startActivity(intent);
                 // Finishing means Back from the player does not return to this screen.
                 hjAudioActivity.finish();

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAudioAdjustBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AdjustActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -41,7 +40,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                 // it.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
-                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                        adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                         MediaPlayer mediaPlayer2 = adjustActivity.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer2);
                         mediaPlayer2.pause();
@@ -49,7 +48,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(mediaPlayer3);
                         mediaPlayer3.pause();
                     } else {
-                        ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
+                        adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.zt));
                         // The pause icon is set before start is called. An IllegalStateException
                         // is logged and puts the play icon back, since nothing plays.
                         try {
@@ -61,7 +60,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                             mediaPlayer3.start();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
-                            ((ActivityAudioAdjustBinding) adjustActivity.getBinding()).imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
+                            adjustActivity.getBinding().imPlay.setImageDrawable(adjustActivity.getResources().getDrawable(R.mipmap.bf));
                         }
                         MediaPlayer mediaPlayer4 = adjustActivity.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer4);
@@ -79,24 +78,24 @@ public final class AdjustClickListener implements View.OnClickListener {
                 adjustActivity.outputPath = String.valueOf(MediaFileHelper.createOutputFile(adjustActivity, FileNameBuilder.buildName(adjustActivity, ".mp3", "调整")));
                 // Both download paths must be set by now, or checkNotNull throws before any
                 // command runs.
-                String str = adjustActivity.accompanimentOutputPath;
-                Intrinsics.checkNotNull(str);
-                String str2 = adjustActivity.vocalsOutputPath;
-                Intrinsics.checkNotNull(str2);
+                String accompanimentPath = adjustActivity.accompanimentOutputPath;
+                Intrinsics.checkNotNull(accompanimentPath);
+                String vocalsPath = adjustActivity.vocalsOutputPath;
+                Intrinsics.checkNotNull(vocalsPath);
                 // Input 0 is the accompaniment and input 1 the vocals, each at its own bar's volume.
-                float f = adjustActivity.accompanimentVolume;
-                float f2 = adjustActivity.vocalsVolume;
-                String valueOf = adjustActivity.outputPath;
-                Intrinsics.checkNotNullParameter(valueOf, "dstPath");
+                float accompanimentVolume = adjustActivity.accompanimentVolume;
+                float vocalsVolume = adjustActivity.vocalsVolume;
+                String dstPath = adjustActivity.outputPath;
+                Intrinsics.checkNotNullParameter(dstPath, "dstPath");
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add("-i");
-                arrayList.add(CommandBuilder.quote(str));
+                arrayList.add(CommandBuilder.quote(accompanimentPath));
                 arrayList.add("-i");
-                arrayList.add(CommandBuilder.quote(str2));
+                arrayList.add(CommandBuilder.quote(vocalsPath));
                 arrayList.add("-filter_complex");
                 // Input 0 is scaled by the first factor and input 1 by the second. A float such as
                 // 0.5 is written as "volume=0.5". duration=first ends the mix when input 0 ends.
-                arrayList.add("[0:a]volume=" + f + "[a1];[1:a]volume=" + f2 + "[a2];[a1][a2]amix=inputs=2:duration=first[out]");
+                arrayList.add("[0:a]volume=" + accompanimentVolume + "[a1];[1:a]volume=" + vocalsVolume + "[a2];[a1][a2]amix=inputs=2:duration=first[out]");
                 arrayList.add("-map");
                 arrayList.add("[out]");
                 arrayList.add("-acodec");
@@ -106,7 +105,7 @@ public final class AdjustClickListener implements View.OnClickListener {
                 arrayList.add("-vn");
                 arrayList.add("-preset");
                 arrayList.add("superfast");
-                arrayList.add(CommandBuilder.quote(valueOf));
+                arrayList.add(CommandBuilder.quote(dstPath));
                 // Arguments are joined with single spaces, so each path relies on
                 // CommandBuilder.quote to stay one argument when it contains spaces.
                 String command = String.join(" ", arrayList);

@@ -36,18 +36,18 @@ public final class AdjustPlayerRunnable implements Runnable {
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.accompanimentPath;
+                String url = this$0.accompanimentPath;
                 String path = this$0.accompanimentOutputPath;
                 // Both downloads report to ActivityUiCallback kind 0, each with its own
                 // destination path.
-                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
+                Downloader.getInstance().download(url, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                String str = this$0.vocalsPath;
+                String url = this$0.vocalsPath;
                 String path = this$0.vocalsOutputPath;
-                Downloader.getInstance().download(str, path, new ActivityUiCallback(this$0, path, 0));
+                Downloader.getInstance().download(url, path, new ActivityUiCallback(this$0, path, 0));
                 return;
             }
             default:
@@ -64,17 +64,17 @@ public final class AdjustPlayerRunnable implements Runnable {
                         // prepare blocks until the file is ready. Duration is only valid after it,
                         // so the seek bar and the time label are set afterwards.
                         mediaPlayer2.prepare();
-                        ActivityAudioAdjustBinding activityAudioAdjustBinding = (ActivityAudioAdjustBinding) this$0.getBinding();
+                        ActivityAudioAdjustBinding activityAudioAdjustBinding = this$0.getBinding();
                         MediaPlayer mediaPlayer3 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer3);
                         // Seek bar units are milliseconds, matching getCurrentPosition and
                         // getDuration.
                         activityAudioAdjustBinding.seekBar.setProgress(mediaPlayer3.getCurrentPosition());
-                        ActivityAudioAdjustBinding activityAudioAdjustBinding2 = (ActivityAudioAdjustBinding) this$0.getBinding();
+                        ActivityAudioAdjustBinding activityAudioAdjustBinding2 = this$0.getBinding();
                         MediaPlayer mediaPlayer4 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer4);
                         activityAudioAdjustBinding2.seekBar.setMax(mediaPlayer4.getDuration());
-                        TextView textView = ((ActivityAudioAdjustBinding) this$0.getBinding()).audioTime;
+                        TextView textView = this$0.getBinding().audioTime;
                         MediaPlayer mediaPlayer5 = this$0.originalPlayer;
                         Intrinsics.checkNotNull(mediaPlayer5);
                         textView.setText(MediaFileHelper.formatDuration(mediaPlayer5.getDuration()));

@@ -23,17 +23,15 @@ public final class AgreementLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        LoginActivity loginActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 // A null view throws here, so no page opens. Both branches perform this check.
                 Intrinsics.checkNotNullParameter(view, "view");
-                AgreementActivity.companion.open(loginActivity, "隐私政策");
+                AgreementActivity.companion.open(activity, "隐私政策");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
-                AgreementActivity.companion.open(loginActivity, "用户协议");
+                AgreementActivity.companion.open(activity, "用户协议");
                 return;
         }
     }

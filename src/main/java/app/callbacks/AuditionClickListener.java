@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.solvalin.noiseeraser.R;
-import com.solvalin.noiseeraser.databinding.ActivityAuditionBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.AuditionActivity;
 import com.solvalin.noiseeraser.views_raser.AudioShareDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -31,7 +30,6 @@ public final class AuditionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
@@ -39,10 +37,10 @@ public final class AuditionClickListener implements View.OnClickListener {
                 // Pauses only if something is playing and it is the vocals source. Otherwise it
                 // switches to vocals and prepares again, so a click while the other track plays
                 // changes track.
-                if (player.isPlaying() && (Boolean) activity.isVocalsSource) {
+                if (player.isPlaying() && activity.isVocalsSource) {
                     Intrinsics.checkNotNull(activity.player);
                     AudioPlayer.pause();
-                    ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
                 } else {
                     activity.isVocalsSource = true;
                     activity.preparePlayback();
@@ -50,7 +48,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 // Case 1 opens the same dialog with shareType 1; case 2 uses 0.
@@ -59,7 +56,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
                 dialog.shareType = 0;
@@ -67,17 +63,16 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(activity.player);
                 MediaPlayer player = AudioPlayer.player;
                 Intrinsics.checkNotNull(player);
                 // This mirrors case 0 for the bottom row. It pauses only while the non-vocals
                 // source plays.
-                if (player.isPlaying() && !(Boolean) activity.isVocalsSource) {
+                if (player.isPlaying() && !activity.isVocalsSource) {
                     Intrinsics.checkNotNull(activity.player);
                     AudioPlayer.pause();
-                    ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                    activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 } else {
                     activity.isVocalsSource = false;
                     activity.preparePlayback();
@@ -85,7 +80,6 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ALL", "SAVE_AUDIO_ALL");
                 // Unlike cases 0 and 3, a null player is allowed here; pausing is simply skipped.
@@ -93,8 +87,8 @@ public final class AuditionClickListener implements View.OnClickListener {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 activity.showLoading("正在下载中....");
                 // The save runs on the background dispatcher inside the activity's lifecycle
                 // scope, so it is cancelled when the activity is destroyed.
@@ -102,15 +96,14 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_ACCOMPANIMENT", "SAVE_AUDIO_ACCOMPANIMENT");
                 if (activity.player != null) {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 String accompaniment = activity.accompaniment;
                 String cachePath = activity.accompanimentCachePath;
                 // cachePath is both the download target and what the callback receives, so both
@@ -119,15 +112,14 @@ public final class AuditionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int zero = AuditionActivity.ZERO;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MobclickAgent.onEvent(activity, "SAVE_AUDIO_VOICE", "SAVE_AUDIO_VOICE");
                 if (activity.player != null) {
                     AudioPlayer.pause();
                 }
 
-                ((ActivityAuditionBinding) activity.getBinding()).viewTopPlay.setImageResource(R.mipmap.bf);
-                ((ActivityAuditionBinding) activity.getBinding()).viewBottomPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewTopPlay.setImageResource(R.mipmap.bf);
+                activity.getBinding().viewBottomPlay.setImageResource(R.mipmap.bf);
                 String vocals = activity.vocals;
                 String cachePath = activity.vocalsCachePath;
                 // This matches case 5 but uses the vocals source and its cache path.

@@ -16,9 +16,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onError() {
-        int i = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
@@ -36,9 +35,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onProgress(int i) {
-        int i2 = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);
@@ -56,9 +54,8 @@ public final class ClearBenCallback implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onFinish() {
-        int i = this.kind;
         VideoClearBenActivity videoClearBenActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearBenActivity);

@@ -26,9 +26,8 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void onFinish() {
-        int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
-        switch (i) {
+        switch (type) {
             // When finished, type 0 starts the separation upload.
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
@@ -46,7 +45,6 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void onProgress(int i) {
-        int type = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
         switch (type) {
             case 0: {
@@ -64,9 +62,8 @@ public final class ClearRenActionCallback implements ProcessCallback {
 
     @Override
     public final void onError() {
-        int i = this.type;
         VideoClearRenActivity videoClearRenActivity = this.activity;
-        switch (i) {
+        switch (type) {
             case 0: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoClearRenActivity);
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearRenFailureLambda(videoClearRenActivity, null));

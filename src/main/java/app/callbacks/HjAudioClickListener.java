@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.solvalin.noiseeraser.bean_raser.MediaInfo;
-import com.solvalin.noiseeraser.databinding.ActivityAudioHjBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.HjAudioActivity;
 
 import helpers.FileNameBuilder;
@@ -28,39 +27,30 @@ public final class HjAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String replay;
         switch (this.kind) {
             case 0:
-                int i = HjAudioActivity.ZERO;
                 HjAudioActivity hjAudioActivity = this.activity;
                 // The bar steps by one and its change listener sets aGain to progress minus the
                 // offset, so the field and the label move together; a step past either end changes
                 // neither. Kind 1 is the same step downward.
-                int aUp = ((ActivityAudioHjBinding) hjAudioActivity.getBinding()).viewASeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aUp);
+                int aUp = hjAudioActivity.getBinding().viewASeek.getProgress() + 1;
+                this.activity.getBinding().viewASeek.setProgress(aUp);
                 return;
             case 1:
-                int i2 = HjAudioActivity.ZERO;
-                HjAudioActivity hjAudioActivity2 = this.activity;
-                int aDown = ((ActivityAudioHjBinding) hjAudioActivity2.getBinding()).viewASeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewASeek.setProgress(aDown);
+                int aDown = this.activity.getBinding().viewASeek.getProgress() - 1;
+                this.activity.getBinding().viewASeek.setProgress(aDown);
                 return;
             case 2:
-                int i3 = HjAudioActivity.ZERO;
-                HjAudioActivity hjAudioActivity3 = this.activity;
                 // Kind 2 decreases vGain and kind 3 increases it. Note the order is opposite to
                 // the A-gain pair.
-                int vDown = ((ActivityAudioHjBinding) hjAudioActivity3.getBinding()).viewVSeek.getProgress() - 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vDown);
+                int vDown = this.activity.getBinding().viewVSeek.getProgress() - 1;
+                this.activity.getBinding().viewVSeek.setProgress(vDown);
                 return;
             case 3:
-                int i4 = HjAudioActivity.ZERO;
-                HjAudioActivity hjAudioActivity4 = this.activity;
-                int vUp = ((ActivityAudioHjBinding) hjAudioActivity4.getBinding()).viewVSeek.getProgress() + 1;
-                ((ActivityAudioHjBinding) this.activity.getBinding()).viewVSeek.setProgress(vUp);
+                int vUp = this.activity.getBinding().viewVSeek.getProgress() + 1;
+                this.activity.getBinding().viewVSeek.setProgress(vUp);
                 return;
             default:
-                int i5 = HjAudioActivity.ZERO;
                 hjAudioActivity = this.activity;
 
                 // Loading appears before the output path and command are built, so the user sees
@@ -72,15 +62,15 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 hjAudioActivity.mediaInfo.getPath();
                 MediaInfo audioInfo = hjAudioActivity.mediaInfo;
 
-                final String AudioPathInfo = audioInfo.getPath();
-                final long AudioDuration = audioInfo.getDuration();
+                final String sourcePath = audioInfo.getPath();
+                final long duration = audioInfo.getDuration();
                 final String dstPath    = hjAudioActivity.outputPath;
 
                 // ffmpeg denoise command; paths containing spaces are wrapped in quotes
                 ArrayList<String> cmdList = new ArrayList<>();
                 cmdList.add("-i");
 
-                cmdList.add(StringsKt.contains(AudioPathInfo, " ", false) ? "\"" + AudioPathInfo + "\"" : AudioPathInfo);
+                cmdList.add(StringsKt.contains(sourcePath, " ", false) ? "\"" + sourcePath + "\"" : sourcePath);
 
                 cmdList.add("-af");
                 // anlmdn is ffmpeg's non-local means denoiser. Its strength is the NR bar's value in
@@ -89,7 +79,7 @@ public final class HjAudioClickListener implements View.OnClickListener {
                 cmdList.add("anlmdn=s=" + hjAudioActivity.aGain + "dB:p=0.002:r=0.006:o=1:m=11");
                 cmdList.add(StringsKt.contains(dstPath, " ", false) ? "\"" + dstPath + "\"" : dstPath);
                 // This key goes to the runner together with the source duration and the command.
-                String f = "TIMES_HJ_AUDIO";
+                String key = "TIMES_HJ_AUDIO";
 
                 // Joins with single spaces and no trailing space, e.g. ["-i", "in", "-af", "f",
                 // "out"] gives "-i in -af f out". An empty list gives "".
@@ -104,12 +94,11 @@ public final class HjAudioClickListener implements View.OnClickListener {
                         builder.append(" ");
                     }
                 }
-                replay = builder.toString();
-                String cmd = replay;
+                String cmd = builder.toString();
 
                 // Kind 2 routes onFinish, onError and onProgress to the HjAudioActivity branches.
                 // Any other kind would fail the cast.
-                CommandRunner.execute(f, AudioDuration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
+                CommandRunner.execute(key, duration, cmd, new ActivityCallbacks(hjAudioActivity, 2));
 
                 return;
         }

@@ -21,10 +21,9 @@ public final class LoginResultTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         LoginActivity loginActivity = this.activity;
         ApiResponse apiResponse = this.response;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AppPrefs.saveLoginBean(apiResponse != null ? (LoginBean) apiResponse.getData() : null);
                 LoginBean loginBean = apiResponse != null ? (LoginBean) apiResponse.getData() : null;

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import com.solvalin.noiseeraser.base_raser.BaseApplication;
-import com.solvalin.noiseeraser.databinding.ActivityLoginBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import listener.LoginActionListener;
@@ -21,14 +19,13 @@ public final class LoginWeChatCallback implements LoginActionListener {
     @Override
     public final void onAgreed() {
         LoginActivity loginActivity = this.activity;
-        ((ActivityLoginBinding) loginActivity.getBinding()).viewCheck.setChecked(true);
+        loginActivity.getBinding().viewCheck.setChecked(true);
         // isAgreed is set before the request goes out, so later checks already see agreement.
         loginActivity.isAgreed = true;
         SendAuth.Req req = new SendAuth.Req();
         // This scope asks for user-info access in the auth request.
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
-        BaseApplication application = BaseApplication.instance;
         WeChatApiHolder.getApi().sendReq(req);
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.solvalin.noiseeraser.databinding.ActivityThirdPartyBinding;
 import com.solvalin.noiseeraser.ui_raser.activity.MainActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.ThirdPartyActivity;
 
@@ -36,7 +35,6 @@ public final class ThirdPartyRunnable implements Runnable {
             String fileName;
             switch (caseIndex) {
                 case 0: {
-                    int defaultValue = ThirdPartyActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Uri data = activity.getIntent().getData();
                     Intrinsics.checkNotNull(data);
@@ -123,11 +121,10 @@ public final class ThirdPartyRunnable implements Runnable {
                     activity.dismissLoading();
                     String absolutePath = file.getAbsolutePath();
                     new FileRenamer(activity, absolutePath, new AdEventListener(4));
-                    ((ActivityThirdPartyBinding) activity.getBinding()).splashContainer.postDelayed(new ThirdPartyRunnable(activity, 1), 500L);
+                    activity.getBinding().splashContainer.postDelayed(new ThirdPartyRunnable(activity, 1), 500L);
                     break;
                 }
                 default: {
-                    int defaultValue = ThirdPartyActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissLoading();
                     activity.startActivity(new Intent(activity, MainActivity.class));

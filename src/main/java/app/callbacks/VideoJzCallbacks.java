@@ -23,9 +23,8 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onError() {
-        int i = this.kind;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
@@ -43,9 +42,8 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onProgress(int i) {
-        int i2 = this.kind;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);
@@ -63,10 +61,9 @@ public final class VideoJzCallbacks implements ProcessCallback {
 
     @Override // processing.ProcessCallback
     public final void onFinish() {
-        int i = this.kind;
         String str = this.path;
         VideoJzActivity videoJzActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(videoJzActivity);

@@ -12,57 +12,54 @@ import storage.AppPrefs;
 // 广告回调
 public final class VideoJzDialogCallback implements IncentiveListener, ResultListener {
     public final int type;
-    public final VideoJzActivity this$0;
+    public final VideoJzActivity activity;
 
     public VideoJzDialogCallback(VideoJzActivity videoJzActivity, int i) {
         this.type = i;
-        this.this$0 = videoJzActivity;
+        this.activity = videoJzActivity;
     }
 
     /**
-     * When z is true, the matching _TV counter goes up by one and the action for this type runs.
-     * When z is false, only a hint is shown and nothing is counted.
+     * When success is true, the matching _TV counter goes up by one and the action for this type runs.
+     * When success is false, only a hint is shown and nothing is counted.
      */
     @Override
-    public void onResult(boolean z, String message, Integer num) {
+    public void onResult(boolean success, String message, Integer num) {
         int i = 0;
-        VideoJzActivity videoJzActivity = this.this$0;
+        VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0:
-                if (z) {
+                if (success) {
                     MMKV mmkv = AppPrefs.mmkv;
                     if (mmkv != null) {
                         // With no MMKV instance the counter starts from 0, so 1 is stored.
                         i = mmkv.decodeInt("TIMES_CLEAR_AUDIO_TV", 0);
                     }
                     AppPrefs.put(i + 1, "TIMES_CLEAR_AUDIO_TV");
-                    int i2 = VideoJzActivity.defaultCode;
                     videoJzActivity.muteVideo();
                     return;
                 }
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");
                 return;
             case 1:
-                if (z) {
+                if (success) {
                     MMKV mmkv2 = AppPrefs.mmkv;
                     if (mmkv2 != null) {
                         i = mmkv2.decodeInt("TAG_CLEAR_VIDEO_REN_TV", 0);
                     }
                     AppPrefs.put(i + 1, "TAG_CLEAR_VIDEO_REN_TV");
-                    int i3 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_REN");
                     return;
                 }
                 new HintDialog(videoJzActivity).showHint("广告未加载！请重新操作");
                 return;
             default:
-                if (z) {
+                if (success) {
                     MMKV mmkv3 = AppPrefs.mmkv;
                     if (mmkv3 != null) {
                         i = mmkv3.decodeInt("TAG_CLEAR_VIDEO_BEI_TV", 0);
                     }
                     AppPrefs.put(i + 1, "TAG_CLEAR_VIDEO_BEI_TV");
-                    int i4 = VideoJzActivity.defaultCode;
                     videoJzActivity.extractAudio("TAG_CLEAR_VIDEO_BEI");
                     return;
                 }
@@ -73,7 +70,7 @@ public final class VideoJzDialogCallback implements IncentiveListener, ResultLis
 
     @Override
     public void onRetry() {
-        VideoJzActivity videoJzActivity = this.this$0;
+        VideoJzActivity videoJzActivity = this.activity;
         switch (this.type) {
             case 0:
                 RewardAds.loadRewardAd(videoJzActivity, videoJzActivity, new VideoJzDialogCallback(videoJzActivity, 0));

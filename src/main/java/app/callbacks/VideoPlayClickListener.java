@@ -30,18 +30,14 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        VideoPlayActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = VideoPlayActivity.defaultCode;
                 // Deletion only asks for confirmation here. The actual removal is left to
                 // deleteItem.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ConfirmDialog) activity.deleteDialog.getValue()).showConfirm("提示", "删除后将无法恢复，请谨慎操作！", "确定", activity.position);
                 return;
             case 1:
-                int i3 = VideoPlayActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 Context context = activity.getApplicationContext();
@@ -57,7 +53,6 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "分享到"));
                 return;
             default:
-                int i4 = VideoPlayActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ReNameDialog reNameDialog = (ReNameDialog) activity.reNameDialog.getValue();
                 String str = activity.filePath;

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the QQ login result: parses it into a QQLogin, stores its token and open id on the
  * shared Tencent instance, then requests the user's profile.
  */
-public final class QQLoginListener2 implements IUiListener {
+public final class QQAuthListener implements IUiListener {
     public final LoginActivity activity;
 
-    public QQLoginListener2(LoginActivity activity) {
+    public QQAuthListener(LoginActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public final class QQLoginListener2 implements IUiListener {
         // happens for this response.
         QQLogin qqLogin = null;
         try {
-            Type type = new QQLoginTypeToken2().getType();
+            Type type = new QQLoginTypeToken().getType();
             qqLogin = new Gson().fromJson(result, type);
         } catch (Exception e) {
             String message = Intrinsics.stringPlus("try exception,", e.getMessage());
@@ -44,7 +44,6 @@ public final class QQLoginListener2 implements IUiListener {
         if (qqLogin != null) {
             String openId = qqLogin.getOpenid();
 
-            BaseApplication application = BaseApplication.instance;
             Tencent tencent = BaseApplication.tencent;
             Intrinsics.checkNotNull(tencent);
             // A missing expires_in makes toString() throw a NullPointerException here, before any
@@ -61,7 +60,7 @@ public final class QQLoginListener2 implements IUiListener {
             UserInfo qqInfo = new UserInfo(this.activity, qqToken);
             // The open id and access token are passed on directly so the next listener has them
             // without reading the Tencent instance.
-            qqInfo.getUserInfo((IUiListener) (new QQLoginListener(activity, openId, qqLogin.getAccess_token())));
+            qqInfo.getUserInfo(new QQUserInfoListener(activity, openId, qqLogin.getAccess_token()));
         }
 
     }
