@@ -19,14 +19,14 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
 
     @Override
     public final void onAdClose() {
-        // On close, ServiceHelper.setQuietMode receives the listener and the current
+        // On close, ServiceHelper.reportReward receives the listener and the current
         // RewardAds.rewarded flag.
         IncentiveListener incentiveListener = RewardAds.incentiveListener;
         if (incentiveListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
-        ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
+        ServiceHelper.reportReward(incentiveListener, RewardAds.rewarded);
 
     }
 

@@ -55,7 +55,7 @@ public final class AdEventListener implements RewardVideoADListener, AudioSaveLi
             Intrinsics.throwUninitializedPropertyAccessException("mIncentiveListener");
             throw null;
         }
-        ServiceHelper.setQuietMode(incentiveListener, RewardAds.rewarded);
+        ServiceHelper.reportReward(incentiveListener, RewardAds.rewarded);
     }
 
     @Override

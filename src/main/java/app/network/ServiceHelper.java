@@ -117,7 +117,7 @@ public interface ServiceHelper {
     }
 
     /** Tells listener whether the reward ad that just closed earned its reward. */
-    static void setQuietMode(IncentiveListener listener, boolean rewarded) {
+    static void reportReward(IncentiveListener listener, boolean rewarded) {
         listener.onResult(rewarded, rewarded ? "" : "未获得奖励", rewarded ? 0 : -1);
     }
 
