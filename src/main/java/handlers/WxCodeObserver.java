@@ -1,7 +1,7 @@
 package handlers;
 
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity$getLiveDataBus$2$1;
+import com.solvalin.noiseeraser.ui_raser.activity.WxLoginObserver;
 
 import app.network.ServiceHelper;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import okhttp3.FormBody;
 /**
  * What WXEntryActivity posts after a WeChat sign-in. kind 0 (WX_CODE_FAIL, the message): hides
  * loading and shows the message. kind 1 (WX_CODE_SUCCESS, the code): signs in on the server with
- * the code; LoginActivity$getLiveDataBus$2$1 takes the answer.
+ * the code; WxLoginObserver takes the answer.
  */
 public final class WxCodeObserver implements Function1<Object, Unit> {
     private final LoginActivity activity;
@@ -33,7 +33,7 @@ public final class WxCodeObserver implements Function1<Object, Unit> {
                 activity.showLoading("正在登陆中...");
                 FormBody params = new FormBody.Builder().add("code", String.valueOf(value)).build();
                 ServiceHelper.service().postForm(params, "http://www.vendor.example/noiseeraser/wx_login")
-                        .observe(activity, new LoginActivity$getLiveDataBus$2$1(activity));
+                        .observe(activity, new WxLoginObserver(activity));
                 break;
         }
         return Unit.INSTANCE;

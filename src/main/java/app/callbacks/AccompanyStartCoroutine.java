@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoAccompanyAudioActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.VideoAccompanyAudioActivity$getAudios$1;
+import com.solvalin.noiseeraser.ui_raser.activity.AccompanySeparationObserver;
 import app.network.ServiceHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Run on the main thread once the audio is extracted: uploads it for separation. The reply goes
- * to VideoAccompanyAudioActivity$getAudios$1.
+ * to AccompanySeparationObserver.
  */
 public final class AccompanyStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoAccompanyAudioActivity activity;
@@ -40,7 +40,7 @@ public final class AccompanyStartCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         VideoAccompanyAudioActivity activity = this.activity;
         activity.showLoading("音频伴奏提取中(2)...");
-        ServiceHelper.uploadAudioForSeparation(activity.outputPath).observe(activity, new VideoAccompanyAudioActivity$getAudios$1(activity));
+        ServiceHelper.uploadAudioForSeparation(activity.outputPath).observe(activity, new AccompanySeparationObserver(activity));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.network.ServiceHelper;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity$getAudios$1;
+import com.solvalin.noiseeraser.ui_raser.activity.ClearRenSeparationObserver;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,8 +30,8 @@ public final class ClearRenAudioFetchLambda extends SuspendLambda implements Fun
         VideoClearRenActivity videoClearRenActivity = this.activity;
         videoClearRenActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is both the observation owner and the target of the
-        // VideoClearRenActivity$getAudios$1 observer.
-        ServiceHelper.uploadAudioForSeparation(videoClearRenActivity.audioPath).observe(videoClearRenActivity, new VideoClearRenActivity$getAudios$1(videoClearRenActivity));
+        // ClearRenSeparationObserver observer.
+        ServiceHelper.uploadAudioForSeparation(videoClearRenActivity.audioPath).observe(videoClearRenActivity, new ClearRenSeparationObserver(videoClearRenActivity));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.google.gson.Gson;
 import com.solvalin.noiseeraser.bean_raser.QQLogin;
 import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.LoginActivity$QQ_Login$1;
+import com.solvalin.noiseeraser.ui_raser.activity.QQLoginObserver;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -51,7 +51,7 @@ public final class QQLoginListener implements IUiListener {
             formBuilder.add("access_token", str3);
             FormBody formParams = formBuilder.build();
             ServiceHelper.service().postForm(formParams, "http://www.vendor.example/noiseeraser/qq_login")
-                    .observe(loginActivity, new LoginActivity$QQ_Login$1(loginActivity));
+                    .observe(loginActivity, new QQLoginObserver(loginActivity));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity$getAudios$1;
+import com.solvalin.noiseeraser.ui_raser.activity.ClearBenSeparationObserver;
 
 import app.network.ServiceHelper;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class VideoClearAudioCoroutine extends SuspendLambda implements Fun
         activity.showLoading("音频伴奏提取中(2)...");
         // vocalPath must be set before this runs. The result is observed with the activity as
         // owner, so it arrives only while the activity is active.
-        ServiceHelper.uploadAudioForSeparation(activity.vocalPath).observe(activity, new VideoClearBenActivity$getAudios$1(activity));
+        ServiceHelper.uploadAudioForSeparation(activity.vocalPath).observe(activity, new ClearBenSeparationObserver(activity));
 
         return Unit.INSTANCE;
     }

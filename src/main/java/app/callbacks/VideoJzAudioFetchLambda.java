@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.network.ServiceHelper;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity$getAudios$1;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzSeparationObserver;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /**
  * Suspend block that shows the second-stage loading text, then starts the separation upload for
- * audioPath. Results go to a VideoJzActivity$getAudios$1 observer that carries key.
+ * audioPath. Results go to a VideoJzSeparationObserver observer that carries key.
  */
 public final class VideoJzAudioFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoJzActivity activity;
@@ -32,7 +32,7 @@ public final class VideoJzAudioFetchLambda extends SuspendLambda implements Func
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.showLoading("音频伴奏提取中(2)...");
         // The activity is passed as the owner of this observation, as well as to the observer.
-        ServiceHelper.uploadAudioForSeparation(videoJzActivity.audioPath).observe(videoJzActivity, new VideoJzActivity$getAudios$1(videoJzActivity, this.key));
+        ServiceHelper.uploadAudioForSeparation(videoJzActivity.audioPath).observe(videoJzActivity, new VideoJzSeparationObserver(videoJzActivity, this.key));
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import com.solvalin.noiseeraser.bean_raser.AccompanyInfo;
 import com.solvalin.noiseeraser.bean_raser.LoginBean;
 import com.solvalin.noiseeraser.bean_raser.OrderAliBean;
 import com.solvalin.noiseeraser.bean_raser.PayRulsetBean;
-import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity$getDiscuss$1;
-import com.solvalin.noiseeraser.ui_raser.activity.SplashActivity$getDiscuss$2;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashAppInfoObserver;
+import com.solvalin.noiseeraser.ui_raser.activity.SplashTimesObserver;
 import com.solvalin.noiseeraser.utils_raser.net.ApiObserver;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 
@@ -81,7 +81,7 @@ public class BackendTest {
         server.freeTimes = 5;
         AppPrefs.put(3, "INTENT_AUDIO_ADJUST_TV");
         AppPrefs.put(0L, "NOW_TIME");
-        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashActivity$getDiscuss$2());
+        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashTimesObserver());
         await(() -> AppPrefs.mmkv.b(0, "MAX_TIMES") == 5);
         assertEquals(2, AppPrefs.mmkv.b(0, "WATCH_MAX_TIMES"));
         assertEquals(0, AppPrefs.mmkv.b(-1, "INTENT_AUDIO_ADJUST_TV"));
@@ -90,7 +90,7 @@ public class BackendTest {
         // Same day as the stored time: the counters stay.
         AppPrefs.put(1, "INTENT_AUDIO_ADJUST_TV");
         server.freeTimes = 4;
-        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashActivity$getDiscuss$2());
+        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observeForever(new SplashTimesObserver());
         await(() -> AppPrefs.mmkv.b(0, "MAX_TIMES") == 4);
         assertEquals(1, AppPrefs.mmkv.b(-1, "INTENT_AUDIO_ADJUST_TV"));
     }
@@ -99,7 +99,7 @@ public class BackendTest {
     public void aFailedRequestReachesOnErrorAndTheSwitchesFallBack() throws Exception {
         AppPrefs.put(true, "showAdvert");
         server.stop();
-        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observeForever(new SplashActivity$getDiscuss$1());
+        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observeForever(new SplashAppInfoObserver());
         await(() -> !AppPrefs.mmkv.a("showAdvert", true));
         assertFalse(AppPrefs.mmkv.a("showDiscuss", true));
         server = ReplacementServer.start(0);

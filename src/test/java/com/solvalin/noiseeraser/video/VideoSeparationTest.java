@@ -25,7 +25,7 @@ import com.solvalin.noiseeraser.ui_raser.activity.VideoAccompanyAudioActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearBenActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoClearRenActivity;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity;
-import com.solvalin.noiseeraser.ui_raser.activity.VideoJzActivity$getAudios$1;
+import com.solvalin.noiseeraser.ui_raser.activity.VideoJzSeparationObserver;
 import com.solvalin.noiseeraser.ui_raser.activity.VideoPlayActivity;
 import com.solvalin.noiseeraser.utils_raser.net.ApiResponse;
 import com.solvalin.noiseeraser.views_raser.HintDialog;
@@ -150,7 +150,7 @@ public class VideoSeparationTest {
         info.setAccompaniment(server.baseUrl() + "/noiseeraser/files/missing.mp3");
         ApiResponse<AccompanyInfo> response = new ApiResponse<>();
         response.setData(info);
-        new VideoJzActivity$getAudios$1(screen, "TAG_CLEAR_VIDEO_REN").onSuccess(response);
+        new VideoJzSeparationObserver(screen, "TAG_CLEAR_VIDEO_REN").onSuccess(response);
         HintDialog hint = VideoJzActivity.getHintDialog(screen);
         await(hint::isShowing);
         assertEquals("下载失败,请稍后重试！", ((DialogHintBinding) hint.binding).viewMsg.getText().toString());

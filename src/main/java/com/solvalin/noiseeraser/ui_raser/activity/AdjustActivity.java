@@ -128,7 +128,7 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         showLoading("音频伴奏提取中...");
         MediaInfo mediaInfo5 = this.audioInfo;
         Checks.checkNotNull(mediaInfo5);
-        ServiceHelper.uploadAudioForSeparation(mediaInfo5.getPath()).observe(this, new AdjustActivity$getAudios$1(this));
+        ServiceHelper.uploadAudioForSeparation(mediaInfo5.getPath()).observe(this, new AdjustSeparationObserver(this));
     }
 
     /**

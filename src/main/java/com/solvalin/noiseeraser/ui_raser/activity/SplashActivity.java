@@ -54,8 +54,8 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
     public final void initView() {
         // Both results are only written to preferences. Nothing in this activity waits for them,
         // so the flags read in initData can come from an earlier launch.
-        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashActivity$getDiscuss$1());
-        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashActivity$getDiscuss$2());
+        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashAppInfoObserver());
+        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashTimesObserver());
     }
 
     @Override

@@ -10,10 +10,10 @@ import app.callbacks.LoginResultTask;
  * Handles the login response that follows a WeChat code. On error it hides loading and shows the
  * failure hint.
  */
-public final class LoginActivity$getLiveDataBus$2$1 extends ApiObserver<LoginBean> {
+public final class WxLoginObserver extends ApiObserver<LoginBean> {
     public final LoginActivity activity;
 
-    public LoginActivity$getLiveDataBus$2$1(LoginActivity activity) {
+    public WxLoginObserver(LoginActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.callbacks.LoginResultTask;
  * Handles the response of the QQ login request. On error it hides loading and shows the failure
  * hint.
  */
-public final class LoginActivity$QQ_Login$1 extends ApiObserver<LoginBean> {
+public final class QQLoginObserver extends ApiObserver<LoginBean> {
     public final LoginActivity activity;
 
-    public LoginActivity$QQ_Login$1(LoginActivity activity) {
+    public QQLoginObserver(LoginActivity activity) {
         this.activity = activity;
     }
 

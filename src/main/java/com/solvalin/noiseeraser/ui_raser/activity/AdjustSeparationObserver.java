@@ -22,10 +22,10 @@ import java.util.concurrent.ExecutorService;
  * Handles the separation result. It stores the two returned paths, reserves local output files,
  * then starts the follow-up tasks.
  */
-public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class AdjustSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final AdjustActivity activity;
 
-    public AdjustActivity$getAudios$1(AdjustActivity activity) {
+    public AdjustSeparationObserver(AdjustActivity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,10 @@ import storage.AppPrefs;
  * On success, adds one to the extraction count, opens the audition screen with both tracks, and
  * asks audio lists to refresh.
  */
-public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class AccompanySeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoAccompanyAudioActivity activity;
 
-    public VideoAccompanyAudioActivity$getAudios$1(VideoAccompanyAudioActivity activity) {
+    public AccompanySeparationObserver(VideoAccompanyAudioActivity activity) {
         this.activity = activity;
     }
 

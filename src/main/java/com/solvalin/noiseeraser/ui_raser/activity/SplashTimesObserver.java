@@ -15,8 +15,8 @@ import storage.AppPrefs;
  * Saves the daily limits and clears the per-day usage counters when the server time falls on a
  * different day.
  */
-public final class SplashActivity$getDiscuss$2 extends ApiObserver<TimesBean> {
-    public SplashActivity$getDiscuss$2() {
+public final class SplashTimesObserver extends ApiObserver<TimesBean> {
+    public SplashTimesObserver() {
     }
 
     @Override

@@ -17,10 +17,10 @@ import download.Downloader;
  * Handles the server reply for VideoClearRenActivity. Both outcomes dismiss the loading indicator
  * before doing anything else.
  */
-public final class VideoClearRenActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class ClearRenSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoClearRenActivity activity;
 
-    public VideoClearRenActivity$getAudios$1(VideoClearRenActivity videoClearRenActivity) {
+    public ClearRenSeparationObserver(VideoClearRenActivity videoClearRenActivity) {
         this.activity = videoClearRenActivity;
     }
 

@@ -17,11 +17,11 @@ import download.Downloader;
  * Handles the server reply for the denoise flow. The tag given at construction decides which
  * returned track is downloaded.
  */
-public final class VideoJzActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class VideoJzSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoJzActivity activity;
     public final String tag;
 
-    public VideoJzActivity$getAudios$1(VideoJzActivity videoJzActivity, String str) {
+    public VideoJzSeparationObserver(VideoJzActivity videoJzActivity, String str) {
         this.activity = videoJzActivity;
         this.tag = str;
     }

@@ -10,8 +10,8 @@ import storage.AppPrefs;
 /**
  * Saves the server's advert and discussion switches for later launches.
  */
-public final class SplashActivity$getDiscuss$1 extends ApiObserver<AppInfo> {
-    public SplashActivity$getDiscuss$1() {
+public final class SplashAppInfoObserver extends ApiObserver<AppInfo> {
+    public SplashAppInfoObserver() {
     }
 
     @Override

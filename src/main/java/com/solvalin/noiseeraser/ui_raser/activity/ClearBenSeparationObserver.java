@@ -16,10 +16,10 @@ import media.MediaFileHelper;
 /**
  * On success, downloads the vocals track into a new cache file.
  */
-public final class VideoClearBenActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class ClearBenSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoClearBenActivity activity;
 
-    public VideoClearBenActivity$getAudios$1(VideoClearBenActivity activity) {
+    public ClearBenSeparationObserver(VideoClearBenActivity activity) {
         this.activity = activity;
     }
 
