@@ -50,7 +50,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             case 1: {
                 int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
-                AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
+                AudioShareDialog dialog = (AudioShareDialog) activity.shareDialog.getValue();
                 // Case 1 opens the same dialog with shareType 1; case 2 uses 0.
                 dialog.shareType = 1;
                 dialog.show();
@@ -59,7 +59,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             case 2: {
                 int zero = AuditionActivity.ZERO;
                 Checks.checkNotNullParameter(activity, "this$0");
-                AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
+                AudioShareDialog dialog = (AudioShareDialog) activity.shareDialog.getValue();
                 dialog.shareType = 0;
                 dialog.show();
                 break;

@@ -94,10 +94,10 @@ public class AudioSeparationTest {
         assertEquals("audio", probe(background.getPath(), "stream=codec_type"));
 
         audition.getBinding().viewTopImg.performClick();
-        AudioShareDialog share = (AudioShareDialog) audition.reNameDialog.getValue();
+        AudioShareDialog share = (AudioShareDialog) audition.shareDialog.getValue();
         assertEquals(454, share.getWindow().getAttributes().height);
         share.binding.viewReName.performClick();
-        ReNameDialog rename = (ReNameDialog) audition.reNameDialogLazy.getValue();
+        ReNameDialog rename = (ReNameDialog) audition.renameDialog.getValue();
         assertTrue(rename.isShowing());
         rename.binding.inputText.setText("背景");
         rename.binding.viewConfirm.performClick();

@@ -75,8 +75,8 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
 
 
     public final Lazy hintDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 1));
-    public final Lazy reNameDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 0));
-    public final Lazy reNameDialogLazy = FileNameBuilder.lazy(new AuditionDialogFactory(this, 2));
+    public final Lazy shareDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 0));
+    public final Lazy renameDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 2));
 
 
     public final ProgressRunnable progressRunnable = new ProgressRunnable(this,8);
@@ -107,7 +107,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
     @Override
     public final void showRename(int shareType) {
         this.shareType = shareType;
-        ((ReNameDialog) reNameDialogLazy.getValue()).showWithHint(shareType, shareType == 0 ? accompanimentName : vocalsName);
+        ((ReNameDialog) renameDialog.getValue()).showWithHint(shareType, shareType == 0 ? accompanimentName : vocalsName);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
             }
             new FileRenamer(this, path, new AdEventListener(1));
             getHintDialog().showHint("重命名成功！");
-            ((ReNameDialog) reNameDialogLazy.getValue()).clearInput();
+            ((ReNameDialog) renameDialog.getValue()).clearInput();
         } catch (Exception e) {
             getHintDialog().showHint("重命名失败！请重新命名");
         }

@@ -103,12 +103,12 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                     throw null;
                 }
                 float screenDensity = context2.getResources().getDisplayMetrics().density;
-                // Despite its name, this holds the width in pixels. Dividing by density gives dp.
+                // Dividing the width in pixels by density gives dp.
                 // For example, 1080 px at density 3.0 becomes 360 + 0.5 = 360.5.
-                float screenWidthDp = (float) context2.getResources().getDisplayMetrics().widthPixels;
+                float widthPixels = (float) context2.getResources().getDisplayMetrics().widthPixels;
                 // A density of zero or below is treated as 1 so the division cannot blow up.
                 float density = screenDensity <= 0.0f ? 1.0f : screenDensity;
-                float widthDp = screenWidthDp / density + 0.5f;
+                float widthDp = widthPixels / density + 0.5f;
                 Context context3 = SplashAds.appContext;
                 if (context3 == null) {
                     Checks.throwUninitialized("mContext");
@@ -120,13 +120,13 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                     Checks.throwUninitialized("mContext");
                     throw null;
                 }
-                // Despite its name, this is a pixel height. The status bar is added so the
+                // The status bar is added to the pixel height so the
                 // requested image covers the whole screen, for example 2340 + 80 = 2420 px.
-                float screenHeightDp = (float) context4.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
+                float heightPixels = (float) context4.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
                 int resourceId = context4.getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
                 // If the platform has no status_bar_height resource, nothing is added.
                 float statusBarHeight = resourceId > 0 ? (float) context4.getApplicationContext().getResources().getDimensionPixelSize(resourceId) : 0.0f;
-                int screenHeightPx = (int) (screenHeightDp + statusBarHeight);
+                int screenHeightPx = (int) (heightPixels + statusBarHeight);
                 Context context5 = SplashAds.appContext;
                 if (context5 == null) {
                     Checks.throwUninitialized("mContext");

@@ -160,8 +160,8 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         // Loads only when TAG_PERMISSION is stored as true. Otherwise the list fills only when
         // REFRESH_AUDIO_LIST arrives.
         if(mmkv?.decodeBool("TAG_PERMISSION",false) == true){
-            val weChatApiHelper = AudioRepository.apiHolder
-            weChatApiHelper.loadAudioList(requireActivity()) {
+            val repository = AudioRepository.apiHolder
+            repository.loadAudioList(requireActivity()) {
                 refreshList()
             }
         }

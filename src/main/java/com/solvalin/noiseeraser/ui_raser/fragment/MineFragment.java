@@ -45,12 +45,12 @@ import storage.AppPrefs;
 
 public final class MineFragment extends BaseBindingFragment<FragmentMineBinding> {
 
-    public final Lazy lazyBinding = FileNameBuilder.lazy(new HintDialogFactory(this, 15));
+    private final Lazy hintDialog = FileNameBuilder.lazy(new HintDialogFactory(this, 15));
     public String vipExpiry = "";
     public LoginBean loginBean;
 
     public final HintDialog getHintDialog() {
-        return (HintDialog) lazyBinding.getValue();
+        return (HintDialog) hintDialog.getValue();
     }
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -122,8 +122,8 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 loader.enqueue(request.build());
                 TextView textView = this.getBinding().viewPersonName;
                 WxBean nameWx = loginBean != null ? loginBean.getWx() : null;
-                String string = nameWx != null ? nameWx.getNickname() : null;
-                textView.setText(string);
+                String nickname = nameWx != null ? nameWx.getNickname() : null;
+                textView.setText(nickname);
                 // Both the sign-out and switch-login entries are shown only for the logged-in
                 // states.
                 getBinding().viewSignOut.setVisibility(View.VISIBLE);
@@ -138,29 +138,27 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                 // value that is not numeric makes Long.parseLong below throw
                 // NumberFormatException.
                 vipExpiry = String.valueOf(AppPrefs.getString("USER_VIP_TIME", "0"));
-                ImageView imageView2 = this.getBinding().viewPersonImg;
+                ImageView imageView = this.getBinding().viewPersonImg;
 
                 //加载头像
                 WxBean wx = loginBean != null ? loginBean.getWx() : null;
-                String avatar1 = wx != null ? wx.getHeadimgurl() : null;
-                ImageLoader loader = Coil.imageLoader(imageView2.getContext());
-                Context context = imageView2.getContext();
+                String avatar = wx != null ? wx.getHeadimgurl() : null;
+                ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                Context context = imageView.getContext();
                 ImageRequest.Builder request = new ImageRequest.Builder(context);
-                request.data(avatar1);
-                request.target(new ImageViewTarget(imageView2));
+                request.data(avatar);
+                request.target(new ImageViewTarget(imageView));
                 request.transformations(new CircleCropTransformation());
                 loader.enqueue(request.build());
-                TextView textView2 = this.getBinding().viewPersonName;
+                TextView textView = this.getBinding().viewPersonName;
                 WxBean nameWx = loginBean != null ? loginBean.getWx() : null;
-                String string1 = nameWx != null ? nameWx.getNickname() : null;
-                String str = vipExpiry;
-                Long l = Long.parseLong(str);
-                Date dt = new Date(l.longValue());
+                String nickname = nameWx != null ? nameWx.getNickname() : null;
+                Date dt = new Date(Long.parseLong(vipExpiry));
                 // The date is formatted in the device's default time zone and locale, for example
                 // 2024.03.05 style with dots.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
                 String time = sdf.format(dt);
-                textView2.setText(string1 + " |  到期时间-" + time);
+                textView.setText(nickname + " |  到期时间-" + time);
                 getBinding().viewSignOut.setVisibility(View.VISIBLE);
                 getBinding().viewOutLogin.setVisibility(View.VISIBLE);
                 break;
