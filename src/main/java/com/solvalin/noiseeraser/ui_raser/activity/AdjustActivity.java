@@ -82,14 +82,14 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
      */
     @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
     public void initListener() {
-        ((ActivityAudioAdjustBinding) getBinding()).imPlay.setOnClickListener(new AdjustClickListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).aSeekJia.setOnClickListener(new AdjustStepClickListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).aSeekJian.setOnClickListener(new AdjustStepClickListener(this, 1));
-        ((ActivityAudioAdjustBinding) getBinding()).vSeekJian.setOnClickListener(new AdjustStepClickListener(this, 2));
-        ((ActivityAudioAdjustBinding) getBinding()).vSeekJia.setOnClickListener(new AdjustStepClickListener(this, 3));
-        ((ActivityAudioAdjustBinding) getBinding()).viewASeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).viewVSeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 1));
-        ((ActivityAudioAdjustBinding) getBinding()).btSave.setOnClickListener(new AdjustClickListener(this, 1));
+        getBinding().imPlay.setOnClickListener(new AdjustClickListener(this, 0));
+        getBinding().aSeekJia.setOnClickListener(new AdjustStepClickListener(this, 0));
+        getBinding().aSeekJian.setOnClickListener(new AdjustStepClickListener(this, 1));
+        getBinding().vSeekJian.setOnClickListener(new AdjustStepClickListener(this, 2));
+        getBinding().vSeekJia.setOnClickListener(new AdjustStepClickListener(this, 3));
+        getBinding().viewASeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 0));
+        getBinding().viewVSeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 1));
+        getBinding().btSave.setOnClickListener(new AdjustClickListener(this, 1));
     }
 
     @Override

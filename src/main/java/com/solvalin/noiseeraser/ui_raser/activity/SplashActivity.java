@@ -66,7 +66,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
         if (prefs != null ? prefs.a("TAG_FIRST_LAUNCH", true) : true) {
             ((SecrecyDialogFragment) this.secrecyDialog.getValue()).show();
         } else if (prefs != null ? prefs.a("showAdvert", true) : true) {
-            FrameLayout splashContainer = ((ActivitySplashBinding) getBinding()).splashContainer;
+            FrameLayout splashContainer = getBinding().splashContainer;
             Checks.checkExpressionValue(splashContainer, "binding.splashContainer");
             SplashHolder splashHolder = new SplashHolder(this);
             // Pick one of the two splash ad networks at random

@@ -47,17 +47,17 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoAccAudioBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频提取伴奏");
-        ((ActivityVideoAccAudioBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);
-        ((ActivityVideoAccAudioBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         // The controller is forced visible so the playback controls show right away.
         mediaController.setVisibility(View.VISIBLE);
-        mediaController.setMediaPlayer(((ActivityVideoAccAudioBinding) getBinding()).videoView);
-        ((ActivityVideoAccAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoAccAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(0));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(0));
     }
 
     /**

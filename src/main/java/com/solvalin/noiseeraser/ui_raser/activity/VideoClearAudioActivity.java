@@ -49,17 +49,17 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoClearAudioBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除音频");
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         // The controller is forced visible so the playback controls show right away.
         mediaController.setVisibility(View.VISIBLE);
-        mediaController.setMediaPlayer(((ActivityVideoClearAudioBinding) getBinding()).videoView);
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(1));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(1));
     }
 
     @Override
@@ -72,14 +72,14 @@ public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoC
         // Pausing here, together with resuming in onResume, keeps the video from playing while the
         // screen is hidden.
         super.onPause();
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.pause();
+        getBinding().videoView.pause();
     }
 
     @Override
     public final void onResume() {
         // Resumes the playback that onPause stopped.
         super.onResume();
-        ((ActivityVideoClearAudioBinding) getBinding()).videoView.start();
+        getBinding().videoView.start();
     }
 
     @Override

@@ -62,23 +62,23 @@ public final class VideoClearBenActivity extends BaseActivityKt<ActivityVideoCbe
             // When the banner is skipped, viewAd stays empty.
             return;
         }
-        FrameLayout viewAd = ((ActivityVideoCbeiBinding) this.getBinding()).viewAd;
+        FrameLayout viewAd = this.getBinding().viewAd;
         Checks.checkExpressionValue(viewAd, "binding.viewAd");
         BannerAds.showBanner(this, this, viewAd);
     }
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoCbeiBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除背景音");
-        ((ActivityVideoCbeiBinding) getBinding()).videoView.setVideoPath(mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(mediaInfo.getPath());
         final MediaController mediaController = new MediaController(this);
-        ((ActivityVideoCbeiBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         mediaController.setVisibility(View.VISIBLE);
-        mediaController.setMediaPlayer(((ActivityVideoCbeiBinding) getBinding()).videoView);
-        ((ActivityVideoCbeiBinding) getBinding()).videoView.start();
-        ((ActivityVideoCbeiBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(2));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(2));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
         // Banner ad unless adverts are switched off or the user is a VIP
         boolean shouldShowAd = showAdvert && !Checks.isEqual(string, "USER_STATES_VIP");
         if (shouldShowAd) {
-            FrameLayout viewAd = ((ActivityVideoCrenBinding) getBinding()).viewAd;
+            FrameLayout viewAd = getBinding().viewAd;
             Checks.checkExpressionValue(viewAd, "binding.viewAd");
             BannerAds.showBanner(this, this, viewAd);
         }
@@ -74,17 +74,17 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoCrenBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除人声");
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         // 0 is View.VISIBLE.
         mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoCrenBinding) getBinding()).videoView);
-        ((ActivityVideoCrenBinding) getBinding()).videoView.start();
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(3));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(3));
     }
 
     @Override

@@ -61,17 +61,17 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoExtractAudioBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频提取音频");
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(4));
-        ((ActivityVideoExtractAudioBinding) getBinding()).rgVoice.setOnCheckedChangeListener(new ExtractFormatListener(this));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(4));
+        getBinding().rgVoice.setOnCheckedChangeListener(new ExtractFormatListener(this));
     }
 
     /**

@@ -72,9 +72,9 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
 
     @Override
     public final void initListener() {
-        ((ActivityVideoJzLayBinding) getBinding()).viewMuffling.setOnClickListener(new VideoJzClickListener(this, 0));
-        ((ActivityVideoJzLayBinding) getBinding()).viewRemoveVocals.setOnClickListener(new VideoJzClickListener(this, 1));
-        ((ActivityVideoJzLayBinding) getBinding()).viewRemoveBack.setOnClickListener(new VideoJzClickListener(this, 2));
+        getBinding().viewMuffling.setOnClickListener(new VideoJzClickListener(this, 0));
+        getBinding().viewRemoveVocals.setOnClickListener(new VideoJzClickListener(this, 1));
+        getBinding().viewRemoveBack.setOnClickListener(new VideoJzClickListener(this, 2));
     }
 
     @Override
@@ -87,16 +87,16 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoJzLayBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频降噪");
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
+        getBinding().videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoJzLayBinding) getBinding()).videoView);
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.start();
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(5));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(5));
         MMKV mmkv = AppPrefs.mmkv;
         boolean shouldShowAd = true;
         // With no MMKV instance, adverts count as switched on.
@@ -109,7 +109,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
             shouldShowAd = false;
         }
         if (shouldShowAd) {
-            FrameLayout frameLayout = ((ActivityVideoJzLayBinding) getBinding()).viewAd;
+            FrameLayout frameLayout = getBinding().viewAd;
             Checks.checkExpressionValue(frameLayout, "binding.viewAd");
             BannerAds.showBanner(this, this, frameLayout);
         }

@@ -92,9 +92,9 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
 
     @Override
     public final void initListener() {
-        ((ActivityVideoPlayBinding) getBinding()).viewDelete.setOnClickListener(new VideoPlayClickListener(this, 0));
-        ((ActivityVideoPlayBinding) getBinding()).viewShare.setOnClickListener(new VideoPlayClickListener(this, 1));
-        ((ActivityVideoPlayBinding) getBinding()).viewReName.setOnClickListener(new VideoPlayClickListener(this, 2));
+        getBinding().viewDelete.setOnClickListener(new VideoPlayClickListener(this, 0));
+        getBinding().viewShare.setOnClickListener(new VideoPlayClickListener(this, 1));
+        getBinding().viewReName.setOnClickListener(new VideoPlayClickListener(this, 2));
     }
 
     @Override
@@ -106,19 +106,18 @@ public final class VideoPlayActivity extends BaseActivityKt<ActivityVideoPlayBin
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoPlayBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Checks.checkExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频播放");
-        ActivityVideoPlayBinding activityVideoPlayBinding = (ActivityVideoPlayBinding) getBinding();
         String str = this.filePath;
         Checks.checkNotNull(str);
-        activityVideoPlayBinding.videoView.setVideoPath(str);
+        getBinding().videoView.setVideoPath(str);
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoPlayBinding) getBinding()).videoView.setMediaController(mediaController);
+        getBinding().videoView.setMediaController(mediaController);
         mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoPlayBinding) getBinding()).videoView);
-        ((ActivityVideoPlayBinding) getBinding()).videoView.start();
-        ((ActivityVideoPlayBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(6));
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(6));
     }
 
     @Override

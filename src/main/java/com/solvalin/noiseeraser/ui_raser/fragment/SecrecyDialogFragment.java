@@ -35,8 +35,8 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
             // as its content.
             window.setLayout(-1, -2);
         }
-        ((DialogSecrecyBinding)this.binding).agreen.setOnClickListener((new ButtonClickListener(this, 0)));
-        ((DialogSecrecyBinding)this.binding).unagreen.setOnClickListener((new ButtonClickListener(this, 1)));
+        this.binding.agreen.setOnClickListener((new ButtonClickListener(this, 0)));
+        this.binding.unagreen.setOnClickListener((new ButtonClickListener(this, 1)));
         SpannableStringBuilder str = new SpannableStringBuilder();
         str.append("您可以查看完整版的《用户协议》和《隐私政策》");
         // 设置文本点击事件
@@ -46,13 +46,13 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
         // changed if the text above changes.
         str.setSpan(onClick, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(onClick2, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView textView = ((DialogSecrecyBinding)this.binding).tvYs;
+        TextView textView = this.binding.tvYs;
         textView.setText(str);
         // The colour spans are added after the first setText, and the text is set again below once
         // they are in place.
         str.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((DialogSecrecyBinding)this.binding).tvYs.setMovementMethod(LinkMovementMethod.getInstance());
-        ((DialogSecrecyBinding)this.binding).tvYs.setText(str);
+        this.binding.tvYs.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.tvYs.setText(str);
     }
 }
