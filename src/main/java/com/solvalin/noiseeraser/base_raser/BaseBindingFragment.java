@@ -45,7 +45,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 30 the legacy read and write permissions are requested. From API 30 on, only
         // all-files access is requested. The list is fixed once per instance.
-        if (sdkInt < 30) {
+        if (sdkInt < Build.VERSION_CODES.R) {
             manifestList.add("android.permission.READ_EXTERNAL_STORAGE");
             manifestList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {

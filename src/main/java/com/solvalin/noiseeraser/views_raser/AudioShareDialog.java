@@ -1,5 +1,7 @@
 package com.solvalin.noiseeraser.views_raser;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -31,17 +33,17 @@ public final class AudioShareDialog extends BaseBindingDialog<DialogAudioShareBi
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(80);
+            window2.setGravity(Gravity.BOTTOM);
         }
         // This later setLayout replaces the one above, so the window ends full width and 227 dp
         // tall.
         Window window3 = getWindow();
         if (window3 != null) {
-            window3.setLayout(-1, (int) (227 * activity.getResources().getDisplayMetrics().density));
+            window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (227 * activity.getResources().getDisplayMetrics().density));
         }
 
         binding.viewReName.setOnClickListener(new AudioShareClickListener(this,0));

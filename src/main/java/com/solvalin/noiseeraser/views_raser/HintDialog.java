@@ -1,5 +1,6 @@
 package com.solvalin.noiseeraser.views_raser;
 
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public final class HintDialog extends BaseBindingDialog<DialogHintBinding> {
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.viewConfirm.setOnClickListener(new b_2(this,11));
     }

@@ -1,6 +1,8 @@
 package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.solvalin.noiseeraser.R;
@@ -8,7 +10,7 @@ import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogHintTopBinding;
 
 /**
- * Full-width, content-height dialog pinned to the top of the screen; gravity 48 is Gravity.TOP.
+ * Full-width, content-height dialog pinned to the top of the screen.
  */
 public final class HintTopDialog extends BaseBindingDialog<DialogHintTopBinding> {
 
@@ -18,11 +20,11 @@ public final class HintTopDialog extends BaseBindingDialog<DialogHintTopBinding>
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(48);
+            window.setGravity(Gravity.TOP);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public final class OtherConfimDialog extends BaseBindingDialog<DialogConfirmBind
         binding.tvMsg.setTextColor(getContext().getColor(R.color.black));
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.viewConfirm.setOnClickListener(new OtherConfirmClickListener(this,0));
         binding.viewCancel.setOnClickListener(new OtherConfirmClickListener(this,1));

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.viewConfirm.setOnClickListener(new ReNameClickListener(this,0));
         binding.viewCancel.setOnClickListener(new ReNameClickListener(this,1));

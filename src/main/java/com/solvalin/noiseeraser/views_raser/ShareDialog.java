@@ -1,6 +1,8 @@
 package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,7 @@ import com.solvalin.noiseeraser.base_raser.BaseBindingDialog;
 import com.solvalin.noiseeraser.databinding.DialogShareBinding;
 
 /**
- * Bottom sheet with delete at index 0 and rename at index 1. Gravity 80 is Gravity.BOTTOM.
+ * Bottom sheet with delete at index 0 and rename at index 1.
  */
 public final class ShareDialog extends BaseBindingDialog<DialogShareBinding> {
     public final ShareListener listener;
@@ -26,11 +28,11 @@ public final class ShareDialog extends BaseBindingDialog<DialogShareBinding> {
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.viewDelete.setOnClickListener(new ShareClickListener(this,0));
         binding.viewReName.setOnClickListener(new ShareClickListener(this,1));

@@ -5,7 +5,9 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -33,7 +35,7 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         Window window2 = getWindow();
         if (window2 != null) {
@@ -50,7 +52,7 @@ public final class selectXieYiDialog extends BaseBindingDialog<DialogYiBinding> 
         }
         Window window4 = getWindow();
         if (window4 != null) {
-            window4.setLayout(-1, -2);
+            window4.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         SpannableString spanString = new SpannableString("登录前请阅读并同意《用户协议》和《隐私政策》");
         PolicySpan clickableSpan1 = new PolicySpan(activity,3);

@@ -2,6 +2,7 @@ package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class showVipDialog extends BaseBindingDialog<DialogVipBinding> {
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         MMKV mmkv = AppPrefs.mmkv;
         // Without an MMKV instance, or once BOOLEAN_COMMENT is true, the review entry is hidden.

@@ -58,8 +58,8 @@ public final class AgreementActivity extends BaseActivityKt<ActivityAgreementBin
         WebSettings settings = getBinding().viewWeb.getSettings();
         getBinding().viewWeb.addJavascriptInterface(this, "android");
         settings.setJavaScriptEnabled(true);
-        // 2 is WebSettings.LOAD_NO_CACHE, so the text is always fetched from the network.
-        settings.setCacheMode(2);
+        // The text is always fetched from the network.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDisplayZoomControls(false);
         getBinding().viewWeb.getSettings().setDisplayZoomControls(false);
         getBinding().viewWeb.getSettings().setSupportZoom(true);

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
@@ -80,8 +81,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
         getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         getBinding().videoView.setMediaController(mediaController);
-        // 0 is View.VISIBLE.
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(getBinding().videoView);
         getBinding().videoView.start();
         getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(3));

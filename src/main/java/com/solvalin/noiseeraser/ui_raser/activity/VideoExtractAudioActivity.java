@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 
 import androidx.appcompat.widget.Toolbar;
@@ -67,7 +68,7 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
         getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
         getBinding().videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(getBinding().videoView);
         getBinding().videoView.start();
         getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(4));

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
@@ -93,7 +94,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         getBinding().videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
         MediaController mediaController = new MediaController(this);
         getBinding().videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
+        mediaController.setVisibility(View.VISIBLE);
         mediaController.setMediaPlayer(getBinding().videoView);
         getBinding().videoView.start();
         getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(5));

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -31,9 +32,8 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
         this.setCancelable(false);
         Window window = this.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full width and as tall
-            // as its content.
-            window.setLayout(-1, -2);
+            // Full width, and as tall as its content.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         this.binding.agreen.setOnClickListener((new ButtonClickListener(this, 0)));
         this.binding.unagreen.setOnClickListener((new ButtonClickListener(this, 1)));
