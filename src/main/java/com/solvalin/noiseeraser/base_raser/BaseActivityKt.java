@@ -25,7 +25,6 @@ import support.ActivityBindingHelper;
  */
 public abstract class BaseActivityKt<VB extends ViewBinding> extends AppCompatActivity implements ActivityBinding<VB> {
 
-    public static final int DEFAULT_CODE = 0;
     public LoadingDialog loadingDialog;
 
     public final ActivityBindingHelper bindingDelegate = new ActivityBindingHelper(6);

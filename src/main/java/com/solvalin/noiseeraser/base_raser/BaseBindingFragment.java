@@ -35,7 +35,6 @@ import request.PermissionBuilder;
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements FragmentBinding<VB> {
 
-    public static final int DEFAULT_CODE = 0;
     public final BindingDelegate bindingDelegate = new BindingDelegate();
 
     public final ArrayList permissions;

@@ -37,8 +37,6 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding> extends
 
     public static final class BaseBindingHolder extends BaseViewHolder {
 
-        public static final int DEFAULT_CODE = 0;
-
         public final ViewBinding binding;
 
         public BaseBindingHolder( ViewBinding binding) {

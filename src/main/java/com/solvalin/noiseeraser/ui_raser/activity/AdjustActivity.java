@@ -36,7 +36,6 @@ import java.util.concurrent.Executors;
  * initData.
  */
 public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBinding> {
-    public static final int DEFAULT_MODE;
     public MediaInfo audioInfo;
     public MediaPlayer originalPlayer;
     public MediaPlayer accompanimentPlayer;
@@ -59,10 +58,6 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
     public final LazyValue hintDialog;
     public Handler progressHandler;
     public final ProgressRunnable progressRunnable;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     public AdjustActivity() {
         new Handler();

@@ -48,7 +48,6 @@ import kotlin.text.StringsKt;
  * Plays one local audio file given by path, and offers delete, share and rename.
  */
 public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBinding> implements VideoActionListener, PlaybackListener {
-    public static final int DEFAULT_MODE;
 
     public MediaPlayer player;
 
@@ -74,10 +73,6 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
     public Handler progressHandler = new Handler();
 
     public final ProgressRunnable progressRunnable = new ProgressRunnable(this, 7);
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     @Override
     public void deleteItem(int pid) {

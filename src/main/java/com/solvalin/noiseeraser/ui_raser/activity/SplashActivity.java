@@ -42,7 +42,6 @@ import storage.AppPrefs;
  */
 public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> implements SecrecyDialogListener {
 
-    public static final int $stable = 0;
     public static int state;
     public final LazyValue secrecyDialog;
 

@@ -19,7 +19,6 @@ import helpers.FileNameBuilder;
  * Opens files that other apps send with a VIEW intent, reading them on a background thread.
  */
 public final class ThirdPartyActivity extends BaseActivityKt<ActivityThirdPartyBinding> {
-    public static final int $stable = 0;
     public static int defaultValue;
     public ExecutorService executor;
 

@@ -31,7 +31,6 @@ import media.MediaFileHelper;
  */
 public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVideoAccAudioBinding> {
 
-    public static final int $stable = 0;
     public static final int defaultValue = 0;
     public MediaInfo mediaInfo;
     public final String format = "mp3";

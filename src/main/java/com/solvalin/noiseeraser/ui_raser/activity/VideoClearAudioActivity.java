@@ -25,7 +25,6 @@ import helpers.FileNameBuilder;
 public final class VideoClearAudioActivity extends BaseActivityKt<ActivityVideoClearAudioBinding> {
 
 
-    public static final int $stable = 0;
     public static final int defaultValue = 0;
     public MediaInfo mediaInfo;
     /**

@@ -31,7 +31,6 @@ import storage.AppPrefs;
  */
 public final class VideoClearBenActivity extends BaseActivityKt<ActivityVideoCbeiBinding> {
 
-    public static final int $stable = 0;
     public static final int defaultValue = 0;
     public MediaInfo mediaInfo;
     public final String format;

@@ -44,9 +44,6 @@ class HomeFragment: BaseBindingFragment<HomeLayoutBinding>(), OtherConfirmListen
         startActivityForResult(intent,-1)
     }
   
-    companion object {
-        const val defaultIndex = 0
-    }
   
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -44,9 +44,6 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
     private val mediaList: ArrayList<MediaInfo> = ArrayList()
     private var currentPath: String
     
-    companion object {
-        const val defaultIndex = 0
-    }
 
     /**
      * Replaces mediaList with a fresh copy of AudioRepository.items and hands it to the

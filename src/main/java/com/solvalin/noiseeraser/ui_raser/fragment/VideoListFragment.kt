@@ -44,9 +44,6 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
     var videoAdapter: WorkVideoAdapter? = null
     val videoList: ArrayList<MediaInfo> = ArrayList()
     
-    companion object {
-        const val defaultIndex = 0
-    }
     private var currentPath:String = ""
     
     override fun dismissOtherConfirm() {
