@@ -22,7 +22,6 @@ public final class AccompanySeparationObserver extends ApiObserver<AccompanyInfo
 
     @Override
     public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
-        VideoAccompanyAudioActivity activity = this.activity;
         activity.dismissLoading();
         MMKV prefs = AppPrefs.prefs;
         // Without MMKV the count starts at 0, so the value written becomes 1.
@@ -45,10 +44,9 @@ public final class AccompanySeparationObserver extends ApiObserver<AccompanyInfo
     }
 
     @Override
-    public final void onError(int i, String str) {
-        VideoAccompanyAudioActivity activity = this.activity;
+    public final void onError(int code, String message) {
         // The hint reads as message, six asterisks, then code, for example "timeout******500".
         activity.dismissLoading();
-        ((HintDialog) activity.hintDialog.getValue()).showHint(str + "******" + i);
+        ((HintDialog) activity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 }

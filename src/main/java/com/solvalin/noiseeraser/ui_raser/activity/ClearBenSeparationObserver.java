@@ -25,22 +25,19 @@ public final class ClearBenSeparationObserver extends ApiObserver<AccompanyInfo>
 
     @Override
     public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
-        VideoClearBenActivity activity = this.activity;
         activity.dismissLoading();
         // The path is stored on the activity before the download starts. Each success replaces the
         // earlier path.
         activity.downloadedPath = String.valueOf(MediaFileHelper.getCacheFile(activity, FileNameBuilder.buildName(activity, "." + activity.format, "下载")));
         // Only the vocals URL is downloaded. A response without data passes null as the URL.
         String vocals = accompanyInfoApiResponse.getData() != null ? accompanyInfoApiResponse.getData().getVocals() : null;
-        String downloadedPath = activity.downloadedPath;
-        Downloader.getInstance().download(vocals, downloadedPath, new ActivityCallbacks(activity, 0));
+        Downloader.getInstance().download(vocals, activity.downloadedPath, new ActivityCallbacks(activity, 0));
     }
 
     @Override
-    public final void onError(int i, String str) {
-        VideoClearBenActivity activity = this.activity;
+    public final void onError(int code, String message) {
         // The hint reads as message, six asterisks, then code.
         activity.dismissLoading();
-        ((HintDialog) activity.hintDialog.getValue()).showHint(str + "******" + i);
+        ((HintDialog) activity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 }

@@ -25,10 +25,10 @@ public final class ClearRenSeparationObserver extends ApiObserver<AccompanyInfo>
     }
 
     @Override
-    public final void onError(int i, String errorMsg) {
+    public final void onError(int code, String message) {
         VideoClearRenActivity videoClearRenActivity = this.activity;
         videoClearRenActivity.dismissLoading();
-        ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint(errorMsg + "******" + i);
+        ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 
     @Override

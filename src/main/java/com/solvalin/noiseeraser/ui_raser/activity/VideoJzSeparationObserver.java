@@ -21,16 +21,16 @@ public final class VideoJzSeparationObserver extends ApiObserver<AccompanyInfo> 
     public final VideoJzActivity activity;
     public final String tag;
 
-    public VideoJzSeparationObserver(VideoJzActivity videoJzActivity, String str) {
-        this.activity = videoJzActivity;
-        this.tag = str;
+    public VideoJzSeparationObserver(VideoJzActivity activity, String tag) {
+        this.activity = activity;
+        this.tag = tag;
     }
 
     @Override
-    public final void onError(int i, String errorMsg) {
+    public final void onError(int code, String message) {
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
-        VideoJzActivity.getHintDialog(videoJzActivity).showHint(errorMsg + "******" + i);
+        VideoJzActivity.getHintDialog(videoJzActivity).showHint(message + "******" + code);
     }
 
     @Override

@@ -19,14 +19,12 @@ public final class WxLoginObserver extends ApiObserver<LoginBean> {
 
     @Override
     public final void onError(int code, String message) {
-        LoginActivity activity = this.activity;
         activity.dismissLoading();
         activity.getHintDialog().showHint("登陆失败！");
     }
 
     @Override
     public final void onSuccess(ApiResponse response) {
-        LoginActivity activity = this.activity;
         activity.showLoading("正在验证中...");
         
         // Same 1000 ms delayed handling as the QQ path, but LoginResultTask runs in mode 1.
