@@ -83,30 +83,30 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
     }
 
     @Override
-    public void renameFile(String str) {
+    public void renameFile(String newName) {
         LazyValue hints = this.hintDialog;
         try {
-            String valueOf = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(this.filePath), str)));
-            FileNameBuilder.renameFile(this.filePath, valueOf);
+            String newPath = String.valueOf(MediaFileHelper.createOutputFile(this, FileNameBuilder.buildRenamedPath(this, "." + FileNameBuilder.getExtension(this.filePath), newName)));
+            FileNameBuilder.renameFile(this.filePath, newPath);
             // The old path is removed and rescanned so the media index forgets it.
             FileNameBuilder.deleteFile(this.filePath);
             FileNameBuilder.scanFile(this, this.filePath);
-            this.filePath = valueOf;
-            new FileRenamer(this, valueOf, new AdEventListener(0));
+            this.filePath = newPath;
+            new FileRenamer(this, newPath, new AdEventListener(0));
             TextView textView = getBinding().audioName;
-            String str2 = this.filePath;
+            String path = this.filePath;
             // The name is the text between the last '/' and the last '.'. For example,
             // "/music/song.mp3" gives "song". A path without a '/', or without a '.' after it, gives
             // an empty name.
-            int lastIndexOf = StringsKt.lastIndexOf(str2, "/", StringsKt.getLastIndex(str2), false);
-            int lastIndexOf2 = StringsKt.lastIndexOf(str2, ".", StringsKt.getLastIndex(str2), false);
-            String str3;
-            if (lastIndexOf != -1 && lastIndexOf2 > lastIndexOf) {
-                str3 = str2.substring(lastIndexOf + 1, lastIndexOf2);
+            int slash = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
+            int dot = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
+            String name;
+            if (slash != -1 && dot > slash) {
+                name = path.substring(slash + 1, dot);
             } else {
-                str3 = "";
+                name = "";
             }
-            textView.setText(str3);
+            textView.setText(name);
             ((HintDialog) hints.getValue()).showHint("重命名成功！");
             ((ReNameDialog) this.renameDialog.getValue()).clearInput();
             LiveDataBus.INSTANCE.with("REFRESH_AUDIO_LIST").post("REFRESH_AUDIO_LIST");
@@ -141,16 +141,16 @@ public final class AudioPlayActivity extends BaseActivityKt<ActivityAudioPlayBin
         Toolbar toolbar = getBinding().toolbar;
         setupToolbar(toolbar, "音频播放");
         TextView textView = getBinding().audioName;
-        String str = this.filePath;
-        int lastIndexOf = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
-        int lastIndexOf2 = StringsKt.lastIndexOf(str, ".", StringsKt.getLastIndex(str), false);
-        String str2;
-        if (lastIndexOf != -1 && lastIndexOf2 > lastIndexOf) {
-            str2 = str.substring(lastIndexOf + 1, lastIndexOf2);
+        String path = this.filePath;
+        int slash = StringsKt.lastIndexOf(path, "/", StringsKt.getLastIndex(path), false);
+        int dot = StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false);
+        String name;
+        if (slash != -1 && dot > slash) {
+            name = path.substring(slash + 1, dot);
         } else {
-            str2 = "";
+            name = "";
         }
-        textView.setText(str2);
+        textView.setText(name);
         // File.length returns 0 for a file that does not exist, so the size then shows as zero.
         getBinding().audioSize.setText(Formatter.formatFileSize(this, new File(this.filePath).length()));
         try {

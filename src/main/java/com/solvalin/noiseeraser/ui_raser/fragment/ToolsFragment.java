@@ -48,17 +48,17 @@ public final class ToolsFragment extends BaseBindingFragment<ToolLayoutBinding> 
         // counts as on.
         boolean showAdvert = mmkv != null ? mmkv.a("showAdvert", true) : true;
         String str = AppPrefs.getString("USER_STATES", "USER_STATES_NOTLOGIN");
-        boolean z = true;
+        boolean showAd = true;
         // Objects.equals also copes with a null state string.
         if (!showAdvert || Objects.equals(str, "USER_STATES_VIP")) {
-            z = false;
+            showAd = false;
         }
-        if (z) {
+        if (showAd) {
             FragmentActivity context = this.requireActivity();
-            FragmentActivity acivity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             FrameLayout adViewBox = this.getBinding().viewAd;
             //启动广告
-            BannerAds.showBanner(context, acivity, adViewBox);
+            BannerAds.showBanner(context, activity, adViewBox);
         }
         this.getBinding().viewAudioBan.setOnClickListener(new ToolsClickListener(this, 0));
         //音频剪切
