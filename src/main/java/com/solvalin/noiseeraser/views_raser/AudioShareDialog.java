@@ -26,9 +26,9 @@ public final class AudioShareDialog extends BaseBindingDialog<DialogAudioShareBi
     /**
      * The same activity serves as both the dialog context and the listener.
      */
-    public AudioShareDialog(@NonNull AuditionActivity activity, @NonNull AuditionActivity mOnDiaLogClickListener) {
+    public AudioShareDialog(@NonNull AuditionActivity activity, @NonNull AuditionActivity listener) {
         super(activity, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         shareType = -1;
         setCancelable(true);
         Window window = getWindow();

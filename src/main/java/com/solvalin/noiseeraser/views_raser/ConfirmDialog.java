@@ -22,9 +22,9 @@ public final class ConfirmDialog extends BaseBindingDialog<DialogConfirmBinding>
     public int selectedIndex;
 
 
-    public ConfirmDialog(@NonNull Context context, @NonNull VideoActionListener mOnDiaLogClickListener) {
+    public ConfirmDialog(@NonNull Context context, @NonNull VideoActionListener listener) {
         super(context, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         // Stays -1 until showConfirm stores an index.
         selectedIndex = -1;
         setCancelable(true);

@@ -20,9 +20,9 @@ import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
 public final class OtherConfimDialog extends BaseBindingDialog<DialogConfirmBinding> {
     public final OtherConfirmListener listener;
 
-    public OtherConfimDialog(@NonNull Context context, @NonNull OtherConfirmListener mOnDiaLogClickListener) {
+    public OtherConfimDialog(@NonNull Context context, @NonNull OtherConfirmListener listener) {
         super(context, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         setCancelable(true);
         // Overrides the message color from the layout with black.
         binding.tvMsg.setTextColor(getContext().getColor(R.color.black));

@@ -20,9 +20,9 @@ public final class ReNameDialog extends BaseBindingDialog<DialogRenameBinding> {
     /**
      * Rename dialog; ReNameClickListener gets 0 for confirm and 1 for cancel.
      */
-    public ReNameDialog(@NonNull Context context, @NonNull PlaybackListener mOnDiaLogClickListener) {
+    public ReNameDialog(@NonNull Context context, @NonNull PlaybackListener listener) {
         super(context, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         setCancelable(true);
         Window window = getWindow();
         if (window != null) {

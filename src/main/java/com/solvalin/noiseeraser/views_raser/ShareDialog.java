@@ -21,9 +21,9 @@ public final class ShareDialog extends BaseBindingDialog<DialogShareBinding> {
     public final ShareListener listener;
     public int selectedIndex;
 
-    public ShareDialog(@NonNull Context context, @NonNull ShareListener mOnDiaLogClickListener) {
+    public ShareDialog(@NonNull Context context, @NonNull ShareListener listener) {
         super(context, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         selectedIndex = -1;
         setCancelable(true);
         Window window = getWindow();

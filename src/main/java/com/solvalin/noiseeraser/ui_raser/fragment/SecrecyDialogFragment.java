@@ -24,9 +24,9 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
     /**
      * The activity is passed twice. As the listener it has to be a SecrecyDialogListener.
      */
-    public SecrecyDialogFragment(SplashActivity activity, SplashActivity mOnDiaLogClickListener) {
+    public SecrecyDialogFragment(SplashActivity activity, SplashActivity listener) {
         super(activity, R.style.DialogTheme);
-        this.listener = mOnDiaLogClickListener;
+        this.listener = listener;
         // The dialog cannot be cancelled, so back and outside taps do not close it. It goes away
         // only through the agree and disagree buttons.
         this.setCancelable(false);
