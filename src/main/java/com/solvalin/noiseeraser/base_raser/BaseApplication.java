@@ -40,8 +40,7 @@ public final class BaseApplication extends Application {
         }
 
         // 初始化微信API
-        IWXAPI iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
-        wxApi = iwxapi;
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         WeChatApiHolder.get().registerApp("YOUR_WECHAT_APP_ID");
 
         // 初始化腾讯 SDK

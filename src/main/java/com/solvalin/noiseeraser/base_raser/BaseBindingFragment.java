@@ -51,16 +51,15 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
             manifestList.add("android.permission.MANAGE_EXTERNAL_STORAGE");
         }
 
-        this.permissions = (ArrayList)manifestList;
+        this.permissions = manifestList;
     }
 
 
     public final void requestStoragePermission(PermissionCallback callback) {
         // 懒加载的值，供说明回调与结果回调共用
         LazyValue lazyHint = FileNameBuilder.lazy(new HintDialogFactory(BaseBindingFragment.this, 1));
-        PermissionRequester requester = new PermissionRequester((Fragment)BaseBindingFragment.this);
-        ArrayList permissionList = permissions;
-        PermissionBuilder builder = requester.createBuilder(permissionList);
+        PermissionRequester requester = new PermissionRequester(this);
+        PermissionBuilder builder = requester.createBuilder(permissions);
 
         // All options are set before build, which starts the request with the given callback.
         builder.cancelable = true;

@@ -25,9 +25,9 @@ public class BaseFragment extends Fragment {
             FragmentManager mFragmentManager = this.getFragmentManager();
             FragmentTransaction mTransaction = mFragmentManager.beginTransaction();
             if (isSupportHidden) {
-                mTransaction.hide((Fragment)this);
+                mTransaction.hide(this);
             } else {
-                mTransaction.show((Fragment)this);
+                mTransaction.show(this);
             }
 
             mTransaction.commit();

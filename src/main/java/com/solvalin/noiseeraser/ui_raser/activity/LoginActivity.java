@@ -111,8 +111,7 @@ public final class LoginActivity extends BaseActivityKt<ActivityLoginBinding> {
             // The SDK permission flag is set before login is called.
             Tencent.setIsPermissionGranted(true);
             Checks.y(BaseApplication.tencent);
-            Tencent tencent = BaseApplication.tencent;
-            tencent.login(this, "all",qqListener);
+            BaseApplication.tencent.login(this, "all",qqListener);
         }
     }
 

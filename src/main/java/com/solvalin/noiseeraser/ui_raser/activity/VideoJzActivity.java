@@ -83,7 +83,6 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         // initData tolerates a null mediaInfo when setting the video path. muteVideo and
         // extractAudio still dereference it, so a MediaInfo is required before any button works.
         this.mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
-        MediaInfo mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_POSITION");
     }
 
     @Override
@@ -123,7 +122,6 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
     public final void muteVideo() {
         showLoading("正在操作中...1%");
         this.mutedVideoPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildVideoFileName(this, "." + this.videoSuffix, "视频消音")));
-        this.mediaInfo.getPath();
         // Runs with an empty key, unlike the extraction runs, which pass a named key.
         CommandRunner.execute("", this.mediaInfo.getDuration(), CommandBuilder.muteVideo(this.mediaInfo.getPath(), this.mutedVideoPath), new ActivityCallbacks(this, 6));
     }
