@@ -22,11 +22,6 @@ class VideoListActivity : BaseActivityKt<ActivityVideoListBinding>() {
     lateinit var videoAdapter: VideoAdapter
     val videoList = ArrayList<Any>()
 
-    init {
-        // Allocated and discarded
-        ArrayList<Any>()
-    }
-
     override fun initView() {
         // Cancel a running query before starting a new one
         AudioRepository.job?.cancel(null)

@@ -53,10 +53,6 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         val items = mediaList
         items.clear()
         items.addAll(AudioRepository.items)
-        items.size
-        AudioRepository.items.forEachIndexed { index, item ->
-            items[index].toString()
-        }
         this.audioAdapter!!.setList(mediaList)
     }
     
@@ -93,9 +89,9 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
     override fun showRename(position: Int) {
         shareDialog.value.dismiss()
         val items = mediaList
-        val audio = items[position].displayName
+        val name = items[position].displayName
         currentPath = items[position].path
-        reNameDialog.value.showWithName(position, audio)
+        reNameDialog.value.showWithName(position, name)
     }
     
     override fun dismissConfirm() {
@@ -108,7 +104,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
      */
     override fun renameFile(fileName: String) {
         try {
-            val fileNamer = MediaFileHelper.resolveFile(
+            val newPath = MediaFileHelper.resolveFile(
                 requireActivity(), FileNameBuilder.buildAudioPath(
                     requireActivity(), (".${FileNameBuilder.getExtension(currentPath)}"), fileName
                 )
@@ -116,14 +112,14 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
             
             // Copy runs before delete, so a failure during the copy leaves the original file in
             // place.
-            FileNameBuilder.copyFile(currentPath, fileNamer)
+            FileNameBuilder.copyFile(currentPath, newPath)
             FileNameBuilder.deleteFileIfExists(currentPath)
             // The old, now deleted path is what gets passed to the media scanner.
             FileNameBuilder.notifyMediaScanner(requireActivity(), currentPath)
             // Later renames start from the new file.
-            currentPath = fileNamer
+            currentPath = newPath
             FileRenamer(
-                context = activity, newFilePath =fileNamer,){
+                context = activity, newFilePath =newPath,){
             }
             hintDialog.value.showHint("重命名成功！")
             reNameDialog.value.reset()
@@ -146,7 +142,6 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
     }
     
     init {
-        ArrayList<MediaInfo>()
         // currentPath stays empty until a work is picked for renaming.
         currentPath = ""
     }
@@ -179,10 +174,10 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Video
         
         // The parent is passed only for layout params. attachToRoot is false because the adapter
         // adds the view as a footer.
-        val view1: View = layoutInflater.inflate(
+        val footerView: View = layoutInflater.inflate(
             R.layout.audio_emty_b, binding.viewList.parent as ViewGroup, false
         )
-        audioAdapter!!.addFooterView(view1)
+        audioAdapter!!.addFooterView(footerView)
         // Clicks on viewSet inside a row go to the adapter's child-click handling.
         audioAdapter!!.addChildClickViewIds(R.id.viewSet)
         

@@ -73,9 +73,9 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
     override fun showRename(position: Int) {
         shareDialog.value.dismiss()
         val items = videoList
-        val audio = items[position].displayName
+        val name = items[position].displayName
         currentPath = items[position].path
-        reNameDialog.value.showWithName(position, audio)
+        reNameDialog.value.showWithName(position, name)
     }
 
     override fun dismissConfirm() {
@@ -88,21 +88,21 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
    */
   override fun renameFile(fileName: String) {
       try {
-          val fileNamer = MediaFileHelper.resolveFile(
+          val newPath = MediaFileHelper.resolveFile(
               requireActivity(), FileNameBuilder.buildVideoPath(
                   requireActivity(), (".${FileNameBuilder.getExtension(currentPath)}"), fileName
               )
           ).toString()
           
           // Copy runs before delete, so a failed copy never removes the source.
-          FileNameBuilder.copyFile(currentPath, fileNamer)
+          FileNameBuilder.copyFile(currentPath, newPath)
           
           FileNameBuilder.deleteFileIfExists(currentPath)
           FileNameBuilder.notifyMediaScanner(requireActivity(), currentPath)
           // Later renames start from the renamed file.
-          currentPath = fileNamer
+          currentPath = newPath
           FileRenamer(
-              context = activity, newFilePath = fileNamer,){
+              context = activity, newFilePath = newPath,){
           }
           hintDialog.value.showHint("重命名成功！")
           reNameDialog.value.reset()
@@ -151,11 +151,11 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Vi
       
 
       
-      val view1: View = layoutInflater.inflate(
+      val footerView: View = layoutInflater.inflate(
         R.layout.audio_emty_b, binding.viewList.parent as ViewGroup, false
       )
       // setFooterView sets the single footer instead of appending one.
-      videoAdapter!!.setFooterView(view1)
+      videoAdapter!!.setFooterView(footerView)
       videoAdapter!!.setOnItemClickListener { _, _, position: Int ->
         videoAdapter!!.setItemGroupSelect(position)
       }
