@@ -22,21 +22,19 @@ class AudioAdapter(private val mContext: Context) :
      */
     var selectedPosition = -1
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
-        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
-        val o = item as MediaInfo
-        val b = h.binding as ItemAudioBinding
-        b.tvName.text = o.displayName//文件名
-        b.tvDuration.text = MediaFileHelper.formatDuration(o.duration)//时长
+        val b = holder.binding as ItemAudioBinding
+        b.tvName.text = item.displayName//文件名
+        b.tvDuration.text = MediaFileHelper.formatDuration(item.duration)//时长
         // lastModified is multiplied by 1000 before formatting, e.g. 1600000000 becomes
         // 1600000000000.
-        b.tvTime.text = MediaFileHelper.formatTime(o.lastModified * 1000)//日期
-        b.tvSize.text=Formatter.formatFileSize(mContext, o.size)//大小
+        b.tvTime.text = MediaFileHelper.formatTime(item.lastModified * 1000)//日期
+        b.tvSize.text=Formatter.formatFileSize(mContext, item.size)//大小
         // layoutPosition starts at 0, so the first row shows 1.
-        b.tvNumber.text = (h.layoutPosition + 1).toString()//编号
+        b.tvNumber.text = (holder.layoutPosition + 1).toString()//编号
         b.tvNumber.paint.isFakeBoldText = true
         // Both branches set both views' visibility, because a recycled row keeps the visibility
         // from its last bind.
-        if (o.play){
+        if (item.play){
             b.avi.visibility = View.VISIBLE
             b.imPlay.visibility = View.GONE
 
@@ -59,8 +57,8 @@ class AudioAdapter(private val mContext: Context) :
         }
         // The selection look only changes when this row is bound again. This block sets all five
         // text colors in both branches after the play block has run.
-        if (selectedPosition == h.position) {
-            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.edi_bg))
+        if (selectedPosition == holder.position) {
+            holder.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.edi_bg))
             b.tvName.setTextColor(mContext.resources.getColor(R.color.text_color))
             b.tvDuration.setTextColor(mContext.resources.getColor(R.color.text_color))
             b.tvTime.setTextColor(mContext.resources.getColor(R.color.text_color))
@@ -69,7 +67,7 @@ class AudioAdapter(private val mContext: Context) :
 
             b.imPlayImg.setImageDrawable(mContext.resources.getDrawable(R.drawable.list_play_select))
         } else {
-            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.dia_bg))
+            holder.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.dia_bg))
             b.tvName.setTextColor(mContext.resources.getColor(R.color.black))
             b.tvDuration.setTextColor(mContext.resources.getColor(R.color.text_no_color))
             b.tvTime.setTextColor(mContext.resources.getColor(R.color.text_no_color))

@@ -21,32 +21,29 @@ class VideoAdapter(private val mContext: Context) :
     BaseBindingQuickAdapter<MediaInfo, ItemVideoBinding>(-1) {
     var selectedPosition = -1
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
-        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
-        val o = item as MediaInfo
-        val b = h.binding as ItemVideoBinding
-        b.viewName.text = o.displayName//文件名
+        val b = holder.binding as ItemVideoBinding
+        b.viewName.text = item.displayName//文件名
         // Duration, date and size are joined with " | " into one line. lastModified is multiplied
         // by 1000 first, as in the audio rows.
-        b.viewElse.text = MediaFileHelper.formatDuration(o.duration) + " | " + MediaFileHelper.formatTime(o.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, o.size)//时长//日期//大小
+        b.viewElse.text = MediaFileHelper.formatDuration(item.duration) + " | " + MediaFileHelper.formatTime(item.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, item.size)//时长//日期//大小
         b.viewName.paint.isFakeBoldText = true
-        val path = o.path
         // CenterCrop runs before RoundedCorners, so the 16 pixel corners are cut on the cropped
         // image.
         Glide
             .with(mContext)
-            .load(o.path)
+            .load(item.path)
             .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16)))
             .into(b.viewImg)
 
 
         // Both branches set the background and both text colors, so a recycled row never keeps
         // another row's selection.
-        if (selectedPosition == h.position) {
-            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.edi_bg))
+        if (selectedPosition == holder.position) {
+            holder.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.edi_bg))
             b.viewName.setTextColor(context.resources.getColor(R.color.text_color))
             b.viewElse.setTextColor(context.resources.getColor(R.color.text_color))
         } else {
-            h.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.dia_bg))
+            holder.itemView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.dia_bg))
             b.viewName.setTextColor(context.resources.getColor(R.color.black))
             b.viewElse.setTextColor(context.resources.getColor(R.color.text_no_color))
 

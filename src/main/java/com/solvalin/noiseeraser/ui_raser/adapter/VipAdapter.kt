@@ -15,16 +15,14 @@ class VipAdapter(activity: VipActivity) :
     BaseBindingQuickAdapter<Price, ItemVipsBinding>(-1) {
     private val mContext: Context = activity
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: Price) {
-        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
-        val o = item as Price
-        val b = h.binding as ItemVipsBinding
-        b.viewStartName.text = o.name
-        b.viewStartTopName.text = o.discountDesc
+        val b = holder.binding as ItemVipsBinding
+        b.viewStartName.text = item.name
+        b.viewStartTopName.text = item.discountDesc
         // amount is divided by 100 as a Double, e.g. 1990 shows as "￥19.9" with no trailing zero.
-        b.viewStartPrice.text = "￥"+o.amount.toDouble() / 100
-        b.viewStartPriceYuan.text = o.originalPriceDesc
+        b.viewStartPrice.text = "￥"+item.amount.toDouble() / 100
+        b.viewStartPriceYuan.text = item.originalPriceDesc
         // Both branches set the background, so a recycled card drops its old selection.
-        if (o.select){
+        if (item.select){
             b.viewPayStartB.background = mContext.resources.getDrawable(R.drawable.background_vip_select, null)
 
         }else{

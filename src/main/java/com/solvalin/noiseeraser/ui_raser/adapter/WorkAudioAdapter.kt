@@ -25,18 +25,16 @@ class WorkAudioAdapter(activity: FragmentActivity) :
     var mEditLister: AudioEditListener? = null
     private val mContext: Context = activity
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
-        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
-        val o = item as MediaInfo
-        val b = h.binding as ItemAudioWorkBinding
-        b.tvName.text = o.displayName//文件名
-        b.tvDuration.text = MediaFileHelper.formatDuration(o.duration)//时长
-        b.tvTime.text = MediaFileHelper.formatTime(o.lastModified * 1000)//日期
-        b.tvSize.text=Formatter.formatFileSize(mContext, o.size)//大小
-        b.tvNumber.text = (h.layoutPosition + 1).toString()//编号
+        val b = holder.binding as ItemAudioWorkBinding
+        b.tvName.text = item.displayName//文件名
+        b.tvDuration.text = MediaFileHelper.formatDuration(item.duration)//时长
+        b.tvTime.text = MediaFileHelper.formatTime(item.lastModified * 1000)//日期
+        b.tvSize.text=Formatter.formatFileSize(mContext, item.size)//大小
+        b.tvNumber.text = (holder.layoutPosition + 1).toString()//编号
 
 
         // A new listener is made on every bind, so a recycled row acts on the item it now shows.
-        b.lineEdit.setOnClickListener(AudioWorkClickListener(this, o))
+        b.lineEdit.setOnClickListener(AudioWorkClickListener(this, item))
         b.tvNumber.paint.isFakeBoldText = true
         // Set on every bind, so viewCheck is always hidden and viewSet always shown.
         b.viewCheck.visibility = View.GONE

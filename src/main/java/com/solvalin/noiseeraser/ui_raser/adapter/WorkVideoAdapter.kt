@@ -29,25 +29,22 @@ class WorkVideoAdapter(activity: FragmentActivity) :
     private val mContext: Context = activity
 
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MediaInfo) {
-        val h = holder as BaseBindingQuickAdapter.BaseBindingHolder
-        val o = item as MediaInfo
-        val b = h.binding as ItemVideoWorkBinding
-        b.viewName.text = o.displayName//文件名
+        val b = holder.binding as ItemVideoWorkBinding
+        b.viewName.text = item.displayName//文件名
         // Same format as the video list row, with lastModified multiplied by 1000 before
         // formatting.
-        b.viewElse.text = MediaFileHelper.formatDuration(o.duration) + " | " + MediaFileHelper.formatTime(o.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, o.size)//时长//日期//大小
+        b.viewElse.text = MediaFileHelper.formatDuration(item.duration) + " | " + MediaFileHelper.formatTime(item.lastModified * 1000) + " | " + Formatter.formatFileSize(mContext, item.size)//时长//日期//大小
         b.viewName.paint.isFakeBoldText = true
-        val path = o.path
         Glide
             .with(mContext)
-            .load(o.path)
+            .load(item.path)
             .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(16)))
             .into(b.viewImg)
 
 
         // The listener gets this adapter and the current item. It is rebuilt on every bind, so a
         // recycled row never keeps an earlier item.
-        b.lineEdit.setOnClickListener(VideoWorkClickListener(this@WorkVideoAdapter, o))
+        b.lineEdit.setOnClickListener(VideoWorkClickListener(this@WorkVideoAdapter, item))
 
 
     }
