@@ -256,12 +256,10 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         preparedPlayer.setOnPreparedListener(new AuditionPreparedListener(this,0));
 
         // 开始更新进度条
-        Handler postHandler = handler;
-        ProgressRunnable task = progressRunnable;
         // Removing before posting keeps at most one progress task queued even if playback is
         // prepared again; the first update comes 800 ms later.
-        postHandler.removeCallbacks(task);
-        postHandler.postDelayed(task, 800L);
+        handler.removeCallbacks(progressRunnable);
+        handler.postDelayed(progressRunnable, 800L);
     }
 
     /** Opens this screen on the two separated tracks (URLs) and their names. */

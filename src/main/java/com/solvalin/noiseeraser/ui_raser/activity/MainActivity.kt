@@ -250,13 +250,13 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), a, ViewPager.OnPageC
                         val icon = item.findViewById<ImageView>(BottomNavigationR.id.fixed_bottom_navigation_icon)
                         // Converts 21 dp to pixels with rounding. For example, density 2.75 gives
                         // 57.75 + 0.5, which truncates to 58 px.
-                        val l = FrameLayout.LayoutParams(
+                        val iconParams = FrameLayout.LayoutParams(
                             (resources.displayMetrics.density * 21 + 0.5f).toInt(),
                             (resources.displayMetrics.density * 21 + 0.5f).toInt()
                         ).also {
                             it.gravity = Gravity.CENTER
                         }
-                        icon!!.setLayoutParams(l)
+                        icon!!.setLayoutParams(iconParams)
                     }
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()

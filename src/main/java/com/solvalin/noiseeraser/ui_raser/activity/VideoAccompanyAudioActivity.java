@@ -66,8 +66,6 @@ public final class VideoAccompanyAudioActivity extends BaseActivityKt<ActivityVi
     public final void extractAccompaniment() {
         showLoading("提取音频中...1%");
 
-        String format = this.format;
-
         String originalFileName = "提取视频伴奏";
         String extension = "." + format;
 

@@ -37,22 +37,22 @@ public final class SecrecyDialogFragment extends BaseBindingDialog<DialogSecrecy
         }
         this.binding.agreen.setOnClickListener((new ButtonClickListener(this, 0)));
         this.binding.unagreen.setOnClickListener((new ButtonClickListener(this, 1)));
-        SpannableStringBuilder str = new SpannableStringBuilder();
-        str.append("您可以查看完整版的《用户协议》和《隐私政策》");
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        text.append("您可以查看完整版的《用户协议》和《隐私政策》");
         // 设置文本点击事件
-        PolicySpan onClick = new PolicySpan(activity, 0);
-        PolicySpan onClick2 = new PolicySpan(activity, 1);
+        PolicySpan userAgreementSpan = new PolicySpan(activity, 0);
+        PolicySpan privacySpan = new PolicySpan(activity, 1);
         // Ranges 9-15 and 16-22 cover 《用户协议》 and 《隐私政策》 with their brackets. These indices must be
         // changed if the text above changes.
-        str.setSpan(onClick, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(onClick2, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(userAgreementSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(privacySpan, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = this.binding.tvYs;
-        textView.setText(str);
+        textView.setText(text);
         // The colour spans are added after the first setText, and the text is set again below once
         // they are in place.
-        str.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.tvYs.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.tvYs.setText(str);
+        this.binding.tvYs.setText(text);
     }
 }
