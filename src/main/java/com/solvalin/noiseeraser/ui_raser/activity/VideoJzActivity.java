@@ -64,7 +64,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
     }
 
     /**
-     * Static accessor the getAudios observer uses to show errors through this screen's hint
+     * Static accessor VideoJzSeparationObserver uses to show errors through this screen's hint
      * dialog.
      */
     public static final HintDialog getHintDialog(VideoJzActivity activity) {
