@@ -49,7 +49,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
+                AudioShareDialog dialog = (AudioShareDialog) activity.shareDialog.getValue();
                 // Case 1 opens the same dialog with shareType 1; case 2 uses 0.
                 dialog.shareType = 1;
                 dialog.show();
@@ -57,7 +57,7 @@ public final class AuditionClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AudioShareDialog dialog = (AudioShareDialog) activity.reNameDialog.getValue();
+                AudioShareDialog dialog = (AudioShareDialog) activity.shareDialog.getValue();
                 dialog.shareType = 0;
                 dialog.show();
                 break;

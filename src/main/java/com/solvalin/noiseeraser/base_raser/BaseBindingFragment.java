@@ -35,7 +35,6 @@ import request.PermissionBuilder;
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment implements FragmentBinding<VB> {
 
-    public static final int DEFAULT_CODE = 0;
     public final BindingDelegate bindingDelegate = new BindingDelegate();
 
     public final ArrayList permissions;
@@ -45,23 +44,22 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 30 the legacy read and write permissions are requested. From API 30 on, only
         // all-files access is requested. The list is fixed once per instance.
-        if (sdkInt < 30) {
+        if (sdkInt < Build.VERSION_CODES.R) {
             manifestList.add("android.permission.READ_EXTERNAL_STORAGE");
             manifestList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             manifestList.add("android.permission.MANAGE_EXTERNAL_STORAGE");
         }
 
-        this.permissions = (ArrayList)manifestList;
+        this.permissions = manifestList;
     }
 
 
     public final void requestStoragePermission(PermissionCallback callback) {
         // 懒加载的值，供说明回调与结果回调共用
         LazyValue lazyHint = FileNameBuilder.lazy(new HintDialogFactory(BaseBindingFragment.this, 1));
-        PermissionRequester requester = new PermissionRequester((Fragment)BaseBindingFragment.this);
-        ArrayList permissionList = permissions;
-        PermissionBuilder builder = requester.createBuilder(permissionList);
+        PermissionRequester requester = new PermissionRequester(this);
+        PermissionBuilder builder = requester.createBuilder(permissions);
 
         // All options are set before build, which starts the request with the given callback.
         builder.explainReasonBeforeRequest = true;

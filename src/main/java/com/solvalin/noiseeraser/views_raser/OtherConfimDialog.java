@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.views_raser;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -19,15 +20,15 @@ import com.solvalin.noiseeraser.databinding.DialogConfirmBinding;
 public final class OtherConfimDialog extends BaseBindingDialog<DialogConfirmBinding> {
     public final OtherConfirmListener listener;
 
-    public OtherConfimDialog(@NonNull Context context, @NonNull OtherConfirmListener mOnDiaLogClickListener) {
+    public OtherConfimDialog(@NonNull Context context, @NonNull OtherConfirmListener listener) {
         super(context, R.style.DialogTheme);
-        listener = mOnDiaLogClickListener;
+        this.listener = listener;
         setCancelable(true);
         // Overrides the message color from the layout with black.
         binding.tvMsg.setTextColor(getContext().getColor(R.color.black));
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.viewConfirm.setOnClickListener(new OtherConfirmClickListener(this,0));
         binding.viewCancel.setOnClickListener(new OtherConfirmClickListener(this,1));

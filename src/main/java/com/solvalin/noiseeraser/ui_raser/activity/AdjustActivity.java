@@ -36,7 +36,6 @@ import java.util.concurrent.Executors;
  * initData.
  */
 public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBinding> {
-    public static final int DEFAULT_MODE;
     public MediaInfo audioInfo;
     public MediaPlayer originalPlayer;
     public MediaPlayer accompanimentPlayer;
@@ -60,10 +59,6 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
     public Handler progressHandler;
     public final ProgressRunnable progressRunnable;
 
-    static {
-        DEFAULT_MODE = 0;
-    }
-
     public AdjustActivity() {
         new Handler();
         new Handler();
@@ -82,14 +77,14 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
      */
     @Override // com.solvalin.noiseeraser.base_raser.BaseActivityKt
     public void initListener() {
-        ((ActivityAudioAdjustBinding) getBinding()).imPlay.setOnClickListener(new AdjustClickListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).aSeekJia.setOnClickListener(new AdjustStepClickListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).aSeekJian.setOnClickListener(new AdjustStepClickListener(this, 1));
-        ((ActivityAudioAdjustBinding) getBinding()).vSeekJian.setOnClickListener(new AdjustStepClickListener(this, 2));
-        ((ActivityAudioAdjustBinding) getBinding()).vSeekJia.setOnClickListener(new AdjustStepClickListener(this, 3));
-        ((ActivityAudioAdjustBinding) getBinding()).viewASeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 0));
-        ((ActivityAudioAdjustBinding) getBinding()).viewVSeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 1));
-        ((ActivityAudioAdjustBinding) getBinding()).btSave.setOnClickListener(new AdjustClickListener(this, 1));
+        getBinding().imPlay.setOnClickListener(new AdjustClickListener(this, 0));
+        getBinding().aSeekJia.setOnClickListener(new AdjustStepClickListener(this, 0));
+        getBinding().aSeekJian.setOnClickListener(new AdjustStepClickListener(this, 1));
+        getBinding().vSeekJian.setOnClickListener(new AdjustStepClickListener(this, 2));
+        getBinding().vSeekJia.setOnClickListener(new AdjustStepClickListener(this, 3));
+        getBinding().viewASeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 0));
+        getBinding().viewVSeek.setOnSeekBarChangeListener(new AdjustSeekListener(this, 1));
+        getBinding().btSave.setOnClickListener(new AdjustClickListener(this, 1));
     }
 
     @Override
@@ -128,7 +123,7 @@ public final class AdjustActivity extends BaseActivityKt<ActivityAudioAdjustBind
         showLoading("音频伴奏提取中...");
         MediaInfo mediaInfo5 = this.audioInfo;
         Intrinsics.checkNotNull(mediaInfo5);
-        ServiceHelper.uploadAudioForSeparation(mediaInfo5.getPath()).observe(this, new AdjustActivity$getAudios$1(this));
+        ServiceHelper.uploadAudioForSeparation(mediaInfo5.getPath()).observe(this, new AdjustSeparationObserver(this));
     }
 
     /**

@@ -65,7 +65,6 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
      * posted tasks run on that thread.
      */
     public final Handler handler = new Handler();
-    public final static int ZERO = 0;
     public ExecutorService executor = null;
     /**
      * Unboxed in preparePlayback, so a null here would throw there.
@@ -75,8 +74,8 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
 
 
     public final Lazy hintDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 1));
-    public final Lazy reNameDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 0));
-    public final Lazy reNameDialogLazy = FileNameBuilder.lazy(new AuditionDialogFactory(this, 2));
+    public final Lazy shareDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 0));
+    public final Lazy renameDialog = FileNameBuilder.lazy(new AuditionDialogFactory(this, 2));
 
 
     public final ProgressRunnable progressRunnable = new ProgressRunnable(this,8);
@@ -107,7 +106,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
     @Override
     public final void showRename(int shareType) {
         this.shareType = shareType;
-        ((ReNameDialog) reNameDialogLazy.getValue()).showWithHint(shareType, shareType == 0 ? accompanimentName : vocalsName);
+        ((ReNameDialog) renameDialog.getValue()).showWithHint(shareType, shareType == 0 ? accompanimentName : vocalsName);
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
             }
             new FileRenamer(this, path, new AdEventListener(1));
             getHintDialog().showHint("重命名成功！");
-            ((ReNameDialog) reNameDialogLazy.getValue()).clearInput();
+            ((ReNameDialog) renameDialog.getValue()).clearInput();
         } catch (Exception e) {
             getHintDialog().showHint("重命名失败！请重新命名");
         }
@@ -256,12 +255,10 @@ public final class AuditionActivity extends BaseActivityKt<ActivityAuditionBindi
         preparedPlayer.setOnPreparedListener(new AuditionPreparedListener(this,0));
 
         // 开始更新进度条
-        Handler postHandler = handler;
-        ProgressRunnable task = progressRunnable;
         // Removing before posting keeps at most one progress task queued even if playback is
         // prepared again; the first update comes 800 ms later.
-        postHandler.removeCallbacks(task);
-        postHandler.postDelayed(task, 800L);
+        handler.removeCallbacks(progressRunnable);
+        handler.postDelayed(progressRunnable, 800L);
     }
 
     /** Opens this screen on the two separated tracks (URLs) and their names. */

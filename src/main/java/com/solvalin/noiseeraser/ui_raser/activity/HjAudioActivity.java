@@ -26,7 +26,6 @@ import media.MediaFileHelper;
  * Screen for tuning the NR and NF levels of one audio file in dB, then saving the result.
  */
 public final class HjAudioActivity extends BaseActivityKt<ActivityAudioHjBinding> {
-    public static final int ZERO = 0;
     public MediaInfo mediaInfo;
     public ExecutorService executor = null;
     /**

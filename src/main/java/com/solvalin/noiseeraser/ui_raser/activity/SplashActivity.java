@@ -44,8 +44,6 @@ import storage.AppPrefs;
  */
 public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> implements SecrecyDialogListener {
 
-    public static final int $stable = 0;
-    public static int state;
     public final LazyValue secrecyDialog;
 
     public SplashActivity() {
@@ -56,8 +54,8 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
     public final void initView() {
         // Both results are only written to preferences. Nothing in this activity waits for them,
         // so the flags read in initData can come from an earlier launch.
-        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashActivity$getDiscuss$1());
-        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashActivity$getDiscuss$2());
+        ServiceHelper.getInstance().fetchAppInfo("com.solvalin.noiseeraser", "yingyongbao", "12").observe(this, new SplashAppInfoObserver());
+        ServiceHelper.getInstance().fetchTimes("com.solvalin.noiseeraser").observe(this, new SplashTimesObserver());
     }
 
     @Override
@@ -68,7 +66,7 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
         if (prefs != null ? prefs.decodeBool("TAG_FIRST_LAUNCH", true) : true) {
             ((SecrecyDialogFragment) this.secrecyDialog.getValue()).show();
         } else if (prefs != null ? prefs.decodeBool("showAdvert", true) : true) {
-            FrameLayout splashContainer = ((ActivitySplashBinding) getBinding()).splashContainer;
+            FrameLayout splashContainer = getBinding().splashContainer;
             Intrinsics.checkNotNullExpressionValue(splashContainer, "binding.splashContainer");
             SplashHolder splashHolder = new SplashHolder(this);
             // Pick one of the two splash ad networks at random
@@ -105,12 +103,12 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                     throw null;
                 }
                 float screenDensity = context2.getResources().getDisplayMetrics().density;
-                // Despite its name, this holds the width in pixels. Dividing by density gives dp.
+                // Dividing the width in pixels by density gives dp.
                 // For example, 1080 px at density 3.0 becomes 360 + 0.5 = 360.5.
-                float screenWidthDp = (float) context2.getResources().getDisplayMetrics().widthPixels;
+                float widthPixels = (float) context2.getResources().getDisplayMetrics().widthPixels;
                 // A density of zero or below is treated as 1 so the division cannot blow up.
                 float density = screenDensity <= 0.0f ? 1.0f : screenDensity;
-                float widthDp = screenWidthDp / density + 0.5f;
+                float widthDp = widthPixels / density + 0.5f;
                 Context context3 = SplashAds.appContext;
                 if (context3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -122,13 +120,13 @@ public final class SplashActivity extends BaseActivityKt<ActivitySplashBinding> 
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                // Despite its name, this is a pixel height. The status bar is added so the
+                // The status bar is added to the pixel height so the
                 // requested image covers the whole screen, for example 2340 + 80 = 2420 px.
-                float screenHeightDp = (float) context4.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
+                float heightPixels = (float) context4.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
                 int resourceId = context4.getApplicationContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
                 // If the platform has no status_bar_height resource, nothing is added.
                 float statusBarHeight = resourceId > 0 ? (float) context4.getApplicationContext().getResources().getDimensionPixelSize(resourceId) : 0.0f;
-                int screenHeightPx = (int) (screenHeightDp + statusBarHeight);
+                int screenHeightPx = (int) (heightPixels + statusBarHeight);
                 Context context5 = SplashAds.appContext;
                 if (context5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");

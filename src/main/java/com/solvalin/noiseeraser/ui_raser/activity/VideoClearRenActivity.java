@@ -3,6 +3,7 @@ package com.solvalin.noiseeraser.ui_raser.activity;
 import app.callbacks.SharedClickListener;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
@@ -32,8 +33,6 @@ import storage.AppPrefs;
  */
 public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCrenBinding> {
 
-    public static final int defaultCode = 0;
-    public static final int staticState = 0;
 
     public final LazyValue hintDialog;
     public MediaInfo mediaInfo;
@@ -68,7 +67,7 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
         // Banner ad unless adverts are switched off or the user is a VIP
         boolean shouldShowAd = showAdvert && !Intrinsics.areEqual(string, "USER_STATES_VIP");
         if (shouldShowAd) {
-            FrameLayout viewAd = ((ActivityVideoCrenBinding) getBinding()).viewAd;
+            FrameLayout viewAd = getBinding().viewAd;
             Intrinsics.checkNotNullExpressionValue(viewAd, "binding.viewAd");
             BannerAds.showBanner(this, this, viewAd);
         }
@@ -76,17 +75,16 @@ public final class VideoClearRenActivity extends BaseActivityKt<ActivityVideoCre
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoCrenBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频去除人声");
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setMediaController(mediaController);
-        // 0 is View.VISIBLE.
-        mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoCrenBinding) getBinding()).videoView);
-        ((ActivityVideoCrenBinding) getBinding()).videoView.start();
-        ((ActivityVideoCrenBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(3));
+        getBinding().videoView.setMediaController(mediaController);
+        mediaController.setVisibility(View.VISIBLE);
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(3));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.solvalin.noiseeraser.ui_raser.activity;
 import app.callbacks.SharedClickListener;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.MediaController;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,7 +33,6 @@ import helpers.FileNameBuilder;
  */
 public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVideoExtractAudioBinding> {
 
-    public static final int defaultCode = 0;
 
     public final LazyValue hintDialog;
     public MediaInfo mediaInfo;
@@ -63,17 +63,17 @@ public final class VideoExtractAudioActivity extends BaseActivityKt<ActivityVide
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoExtractAudioBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频提取音频");
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setVideoPath(this.mediaInfo.getPath());
+        getBinding().videoView.setVideoPath(this.mediaInfo.getPath());
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoExtractAudioBinding) getBinding()).videoView);
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.start();
-        ((ActivityVideoExtractAudioBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(4));
-        ((ActivityVideoExtractAudioBinding) getBinding()).rgVoice.setOnCheckedChangeListener(new ExtractFormatListener(this));
+        getBinding().videoView.setMediaController(mediaController);
+        mediaController.setVisibility(View.VISIBLE);
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(4));
+        getBinding().rgVoice.setOnCheckedChangeListener(new ExtractFormatListener(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.solvalin.noiseeraser.ui_raser.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
@@ -38,7 +39,6 @@ import storage.AppPrefs;
  */
 public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBinding> {
 
-    public static final int defaultCode = 0;
 
     public MediaInfo mediaInfo;
     public final String audioSuffix;
@@ -63,7 +63,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
     }
 
     /**
-     * Static accessor the getAudios observer uses to show errors through this screen's hint
+     * Static accessor VideoJzSeparationObserver uses to show errors through this screen's hint
      * dialog.
      */
     public static final HintDialog getHintDialog(VideoJzActivity activity) {
@@ -72,9 +72,9 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
 
     @Override
     public final void initListener() {
-        ((ActivityVideoJzLayBinding) getBinding()).viewMuffling.setOnClickListener(new VideoJzClickListener(this, 0));
-        ((ActivityVideoJzLayBinding) getBinding()).viewRemoveVocals.setOnClickListener(new VideoJzClickListener(this, 1));
-        ((ActivityVideoJzLayBinding) getBinding()).viewRemoveBack.setOnClickListener(new VideoJzClickListener(this, 2));
+        getBinding().viewMuffling.setOnClickListener(new VideoJzClickListener(this, 0));
+        getBinding().viewRemoveVocals.setOnClickListener(new VideoJzClickListener(this, 1));
+        getBinding().viewRemoveBack.setOnClickListener(new VideoJzClickListener(this, 2));
     }
 
     @Override
@@ -82,21 +82,20 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
         // initData tolerates a null mediaInfo when setting the video path. muteVideo and
         // extractAudio still dereference it, so a MediaInfo is required before any button works.
         this.mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_PATH");
-        MediaInfo mediaInfo = (MediaInfo) getIntent().getParcelableExtra("INTENT_VIDEO_POSITION");
     }
 
     @Override
     public final void initData() {
-        Toolbar toolbar = ((ActivityVideoJzLayBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, "视频降噪");
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
+        getBinding().videoView.setVideoPath(this.mediaInfo != null ? this.mediaInfo.getPath() : null);
         MediaController mediaController = new MediaController(this);
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setMediaController(mediaController);
-        mediaController.setVisibility(0);
-        mediaController.setMediaPlayer(((ActivityVideoJzLayBinding) getBinding()).videoView);
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.start();
-        ((ActivityVideoJzLayBinding) getBinding()).videoView.setOnPreparedListener(new VideoLoopPreparedListener(5));
+        getBinding().videoView.setMediaController(mediaController);
+        mediaController.setVisibility(View.VISIBLE);
+        mediaController.setMediaPlayer(getBinding().videoView);
+        getBinding().videoView.start();
+        getBinding().videoView.setOnPreparedListener(new VideoLoopPreparedListener(5));
         MMKV mmkv = AppPrefs.mmkv;
         boolean shouldShowAd = true;
         // With no MMKV instance, adverts count as switched on.
@@ -109,7 +108,7 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
             shouldShowAd = false;
         }
         if (shouldShowAd) {
-            FrameLayout frameLayout = ((ActivityVideoJzLayBinding) getBinding()).viewAd;
+            FrameLayout frameLayout = getBinding().viewAd;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewAd");
             BannerAds.showBanner(this, this, frameLayout);
         }
@@ -122,7 +121,6 @@ public final class VideoJzActivity extends BaseActivityKt<ActivityVideoJzLayBind
     public final void muteVideo() {
         showLoading("正在操作中...1%");
         this.mutedVideoPath = String.valueOf(MediaFileHelper.createFile(this, FileNameBuilder.buildVideoFileName(this, "." + this.videoSuffix, "视频消音")));
-        this.mediaInfo.getPath();
         // Runs with an empty key, unlike the extraction runs, which pass a named key.
         CommandRunner.execute("", this.mediaInfo.getDuration(), CommandBuilder.muteVideo(this.mediaInfo.getPath(), this.mutedVideoPath), new ActivityCallbacks(this, 6));
     }

@@ -17,20 +17,20 @@ import download.Downloader;
  * Handles the server reply for the denoise flow. The tag given at construction decides which
  * returned track is downloaded.
  */
-public final class VideoJzActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class VideoJzSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoJzActivity activity;
     public final String tag;
 
-    public VideoJzActivity$getAudios$1(VideoJzActivity videoJzActivity, String str) {
-        this.activity = videoJzActivity;
-        this.tag = str;
+    public VideoJzSeparationObserver(VideoJzActivity activity, String tag) {
+        this.activity = activity;
+        this.tag = tag;
     }
 
     @Override
-    public final void onError(int i, String errorMsg) {
+    public final void onError(int code, String message) {
         VideoJzActivity videoJzActivity = this.activity;
         videoJzActivity.dismissLoading();
-        VideoJzActivity.getHintDialog(videoJzActivity).showHint(errorMsg + "******" + i);
+        VideoJzActivity.getHintDialog(videoJzActivity).showHint(message + "******" + code);
     }
 
     @Override

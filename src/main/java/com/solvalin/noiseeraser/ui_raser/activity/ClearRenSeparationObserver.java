@@ -17,18 +17,18 @@ import download.Downloader;
  * Handles the server reply for VideoClearRenActivity. Both outcomes dismiss the loading indicator
  * before doing anything else.
  */
-public final class VideoClearRenActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class ClearRenSeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoClearRenActivity activity;
 
-    public VideoClearRenActivity$getAudios$1(VideoClearRenActivity videoClearRenActivity) {
+    public ClearRenSeparationObserver(VideoClearRenActivity videoClearRenActivity) {
         this.activity = videoClearRenActivity;
     }
 
     @Override
-    public final void onError(int i, String errorMsg) {
+    public final void onError(int code, String message) {
         VideoClearRenActivity videoClearRenActivity = this.activity;
         videoClearRenActivity.dismissLoading();
-        ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint(errorMsg + "******" + i);
+        ((HintDialog) videoClearRenActivity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 
     @Override

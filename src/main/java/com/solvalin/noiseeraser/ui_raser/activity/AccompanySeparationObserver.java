@@ -13,16 +13,15 @@ import storage.AppPrefs;
  * On success, adds one to the extraction count, opens the audition screen with both tracks, and
  * asks audio lists to refresh.
  */
-public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<AccompanyInfo> {
+public final class AccompanySeparationObserver extends ApiObserver<AccompanyInfo> {
     public final VideoAccompanyAudioActivity activity;
 
-    public VideoAccompanyAudioActivity$getAudios$1(VideoAccompanyAudioActivity activity) {
+    public AccompanySeparationObserver(VideoAccompanyAudioActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(ApiResponse<AccompanyInfo> accompanyInfoApiResponse) {
-        VideoAccompanyAudioActivity activity = this.activity;
         activity.dismissLoading();
         MMKV prefs = AppPrefs.mmkv;
         // Without MMKV the count starts at 0, so the value written becomes 1.
@@ -45,10 +44,9 @@ public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<A
     }
 
     @Override
-    public final void onError(int i, String str) {
-        VideoAccompanyAudioActivity activity = this.activity;
+    public final void onError(int code, String message) {
         // The hint reads as message, six asterisks, then code, for example "timeout******500".
         activity.dismissLoading();
-        ((HintDialog) activity.hintDialog.getValue()).showHint(str + "******" + i);
+        ((HintDialog) activity.hintDialog.getValue()).showHint(message + "******" + code);
     }
 }
