@@ -36,9 +36,6 @@ object AudioRepository {
     @JvmField
     var job: Job? = null
 
-    val apiHolder: AudioRepository
-        get() = this
-
     private val worker = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -20,9 +20,6 @@ object VideoRepository {
     val items: ArrayList<MediaInfo>
         get() = allMediaCache.list
 
-    val apiHolder: VideoRepository
-        get() = this
-
     /** Reloads the works, then calls callback on the main thread. */
     fun loadVideoList(activity: Activity, callback: () -> Unit) {
         AudioRepository.load(activity, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DURATION,

@@ -56,7 +56,7 @@ public class AudioRepositoryTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         boolean[] works = {false}, audios = {false}, videos = {false};
-        AudioRepository.INSTANCE.getApiHolder().loadAudioList(activity, () -> {
+        AudioRepository.INSTANCE.loadAudioList(activity, () -> {
             assertEquals(Looper.getMainLooper(), Looper.myLooper());
             works[0] = true;
             return kotlin.Unit.INSTANCE;

@@ -229,14 +229,14 @@ class MainActivity : BaseActivityKt<ActivityMainBinding>(), BottomNavigationBar.
         }
         // Every declared field is made accessible, but only the one named "mTabContainer" is
         // changed.
-        for (method in binding.bottomNavigationBar.javaClass.declaredFields) {
-            method.isAccessible = true
-            if (method.name == "mTabContainer") {
+        for (field in binding.bottomNavigationBar.javaClass.declaredFields) {
+            field.isAccessible = true
+            if (field.name == "mTabContainer") {
                 // Only IllegalAccessException is caught, so a failed cast or a missing child view
                 // still throws.
                 try {
                     val mTabContainer =
-                        method[binding.bottomNavigationBar] as LinearLayout
+                        field[binding.bottomNavigationBar] as LinearLayout
                     for (i in 0 until mTabContainer.childCount) {
                         val item = mTabContainer.getChildAt(i)
                         //找到文本框

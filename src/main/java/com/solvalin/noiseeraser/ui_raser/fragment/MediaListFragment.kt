@@ -152,8 +152,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>(), Confi
         // Loads only when TAG_PERMISSION is stored as true. Otherwise the list fills only when
         // REFRESH_AUDIO_LIST arrives.
         if(mmkv?.decodeBool("TAG_PERMISSION",false) == true){
-            val repository = AudioRepository.apiHolder
-            repository.loadAudioList(requireActivity()) {
+            AudioRepository.loadAudioList(requireActivity()) {
                 refreshList()
             }
         }

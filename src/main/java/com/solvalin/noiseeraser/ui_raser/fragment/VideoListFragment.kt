@@ -128,8 +128,7 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Co
       val mmkv = AppPrefs.mmkv
       // Loads only once TAG_PERMISSION is true. Otherwise the list waits for REFRESH_VIDEO_LIST.
       if(mmkv?.decodeBool("TAG_PERMISSION",false) == true){
-        val weChatApiHelper = VideoRepository.apiHolder
-        weChatApiHelper.loadVideoList(requireActivity()) {
+        VideoRepository.loadVideoList(requireActivity()) {
           refreshList()
         }
       }
@@ -182,10 +181,6 @@ class VideoListFragment() : BaseBindingFragment<FragmentFolderListBinding>(), Co
     val items = videoList
     items.clear()
     items.addAll(VideoRepository.items)
-    items.size
-    VideoRepository.items.forEachIndexed { index, item ->
-      items[index].toString()
-    }
     videoAdapter!!.setList(videoList)
   }
   
